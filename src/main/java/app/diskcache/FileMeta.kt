@@ -1,0 +1,16 @@
+package app.diskcache
+
+import com.bytedance.speech.u1_2
+
+/**
+ * createdAt, modifiedAt and size may be null, so callers must handle absent values.
+ */
+data class FileMeta(
+    val name: String,
+    val absolutePath: FilePath,
+    val canonicalPath: FilePath,
+    val createdAt: Double?,
+    val modifiedAt: Double?,
+    val size: Long?,
+    val type: u1_2
+)

@@ -1,0 +1,8 @@
+package app.diskcache
+
+/**
+ * Holds one JsonConverter, fixed at construction.
+ */
+class JsonConverterHolder(
+    val iJsonConverter: JsonConverter
+)

@@ -1,0 +1,30 @@
+package app.diskcache;
+
+import actions.Action;
+import payloads.Payload;
+
+public interface Scheduler {
+
+	TaskQueue getQueue();
+
+	interface TaskQueue {
+		/**
+		 * 提交任务
+		 * @param priority 优先级
+		 * @param callback 任务回调
+		 */
+		void submit(long priority, Action<Payload> callback);
+
+		public static final class SubmitDefaults {
+			/**
+			 * bit 0 of mask means priority was omitted, so 0 is used. A non-null thiz is rejected.
+			 */
+			public static void submit(TaskQueue taskQueue, long priority, Action callback, int mask, Object thiz) {
+				if (thiz != null) {
+					throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: submit");
+				}
+				taskQueue.submit((mask & 1) != 0 ? 0 : priority, callback);
+			}
+		}
+	}
+}

@@ -1,0 +1,10 @@
+package en.ai.libcoremodel.data;
+
+/**
+ * ================
+ * 本地数据
+ * <p>
+ * ================
+ */
+public class LocalData {
+}

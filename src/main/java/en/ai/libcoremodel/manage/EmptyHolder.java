@@ -1,0 +1,7 @@
+package en.ai.libcoremodel.manage;
+
+/**
+ * Declares no members, so only the type itself can matter.
+ */
+public final class EmptyHolder {
+}

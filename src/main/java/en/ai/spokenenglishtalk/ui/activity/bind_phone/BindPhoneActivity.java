@@ -1,0 +1,88 @@
+package en.ai.spokenenglishtalk.ui.activity.bind_phone;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+
+import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.libcoremodel.entity.LoginBean;
+import en.ai.spokenenglishtalk.databinding.ActivityBindPhoneBinding;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
+
+/**
+ * Binds a phone number to the login passed to start(...).
+ */
+public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, BindPhoneViewModel> {
+
+    /**
+     * The bean goes in as a parcelable extra under "login", and initParam reads it back.
+     */
+    public static void start(LoginBean bean) {
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), BindPhoneActivity.class);
+        intent.putExtra("login", bean);
+        ActivityUtils.startActivity(intent);
+    }
+
+    /**
+     * Static, so it outlives the activity. initData hands the view model whatever initParam stored
+     * last.
+     */
+    public static LoginBean loginBean;
+
+    @Override
+    public void initData() {
+        super.initData();
+        viewModel.setLoginData(loginBean);
+
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        // Null when the activity was started without the "login" extra.
+        loginBean = getIntent().getParcelableExtra("login");
+    }
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        ImmersionBar.with(this)
+                .T(false)
+                .o0(true)
+                .q0(binding.toolbar.titleBar)
+                .R(2131100329)
+                .H();
+
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558429;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+    @Override
+    public BindPhoneViewModel initViewModel() {
+        //使用ViewModelProviders获取ViewModel
+        return ViewModelProviders.of(this,
+                ViewModelFactory
+                        .getInstance(Utils.getApp())).get(BindPhoneViewModel.class);
+    }
+
+}

@@ -1,0 +1,81 @@
+package en.ai.spokenenglishtalk.ui.activity.phase;
+
+import android.content.Intent;
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+
+import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.databinding.ActivityPhaseBinding;
+
+public class PhaseActivity extends BaseActivity<ActivityPhaseBinding,PhaseViewModel> {
+
+    /**
+     * Static, so the last opened screen's type is shared by every instance. It is reassigned from
+     * the intent in initParam.
+     */
+    public static int type;
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return 2131558436;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+       ImmersionBar.with(this)
+           .T(false)
+           .o0(true)
+           .q0(binding.toolbarLayout.titleBar)
+           .R(2131100329)
+           .H();
+    }
+
+    @Override
+    public void initParam() {
+        super.initParam();
+        // This is -1 when the intent has no "type" extra. Only 0 shows the sex selection (see
+        // PhaseViewModel.setType).
+        type = getIntent().getIntExtra("type", -1);
+    }
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Relies on initParam having already read type from this screen's intent.
+        viewModel.setType(type);
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View v) {
+
+    }
+
+    @Override
+    public PhaseViewModel initViewModel() {
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        return ViewModelProviders.of(this, factory).get(PhaseViewModel.class);
+    }
+
+    /**
+     * The type given here is the value initParam reads back from the intent.
+     */
+    public static void start(int type) {
+        final Intent intent = new Intent(ActivityUtils.j(), PhaseActivity.class);
+        intent.putExtra("type",type);
+        ActivityUtils.startActivity(intent);
+    }
+}

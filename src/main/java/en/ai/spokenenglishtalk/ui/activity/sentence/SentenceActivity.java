@@ -1,0 +1,52 @@
+package en.ai.spokenenglishtalk.ui.activity.sentence;
+
+import android.os.Bundle;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
+
+import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.R;
+import en.ai.spokenenglishtalk.databinding.ActivitySentenceBinding;
+
+/**
+ * Screen for the repeat-after-me sentence list. Loading, recording and playback all live in
+ * SentenceViewModel, which is obtained through ViewModelFactory so that it receives the
+ * repository.
+ */
+public class SentenceActivity extends BaseActivity<ActivitySentenceBinding, SentenceViewModel> {
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        ImmersionBar.w0(this)
+                .q0(binding.toolbarLayout.toolbar)
+                .o0(true)
+                .R(R.color.black)
+                .H();
+    }
+
+    @Override
+    public SentenceViewModel initViewModel() {
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(SentenceViewModel.class);
+    }
+
+    @Override
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_sentence;
+    }
+
+    @Override
+    public int initVariableId() {
+        return 5;
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View v) {
+    }
+}

@@ -1,0 +1,176 @@
+package en.ai.spokenenglishtalk.ui.activity.set;
+
+import android.app.Application;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.allenliu.versionchecklib.v2.AllenVersionChecker;
+import com.allenliu.versionchecklib.v2.builder.UIData;
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.g_2;
+import com.kongzue.dialogx.DialogX;
+import com.kongzue.dialogx.dialogs.MessageDialog;
+import com.kongzue.dialogx.dialogs.TipDialog;
+import com.kongzue.dialogx.interfaces.h_2;
+import com.kongzue.dialogx.util.TextInfo;
+
+import en.ai.libcoremodel.base.BaseDialogFragment;
+import en.ai.libcoremodel.data.source.DataRepository;
+import en.ai.libcoremodel.data.source.http.HttpWrapper;
+import en.ai.libcoremodel.entity.VersionBean;
+import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.databinding.DialogLogoutBinding;
+import en.ai.spokenenglishtalk.ui.activity.feedback.FeedbackActivity;
+import en.ai.spokenenglishtalk.ui.activity.login.LoginActivity;
+import en.ai.spokenenglishtalk.ui.activity.suggestion.ReportActivity;
+import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
+import en.ai.spokenenglishtalk.ui.dialog.logout.LogoutDialog;
+import en.ai.spokenenglishtalk.ui.dialog.logout.LogoutViewModel;
+import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
+
+/**
+ * View model for the settings screen. A version check starts in onCreate, and every version
+ * mission is cancelled in onDestroy.
+ */
+public class SettingViewModel extends ToolbarViewModel<DataRepository> {
+    /**
+     * Shown as "V " followed by the value from b_2.e().
+     */
+    public ObservableField<String> appVersion = new ObservableField<>("V " + b_2.e());
+    /**
+     * Set to true only when versionCheck succeeds and to false when it fails.
+     */
+    public ObservableField<Boolean> isUpdateVersion = new ObservableField<>(false);
+    public command.BindingCommand<Void> versionClick = new command.BindingCommand<>(new command.Action() {
+        @Override
+        public void call() {
+            updateVersion();
+        }
+    });
+    public command.BindingCommand<Void> feedbackClick = new command.BindingCommand<>(new command.Action() {
+        @Override
+        public void call() {
+            a_2.o(FeedbackActivity.class);
+        }
+    });
+    public command.BindingCommand<Void> privacyClick = new command.BindingCommand<>(new command.Action() {
+        @Override
+        public void call() {
+            WebActivity.start(g_2.a().getString(2131886571),
+                    "https://app.example/api/admin/base/open/html?key=privacytaiyu");
+        }
+    });
+    public command.BindingCommand<Void> complaintClick = new command.BindingCommand<>(new command.Action() {
+        @Override
+        public void call() {
+            a_2.o(ReportActivity.class);
+        }
+    });
+    public command.BindingCommand<Void> writeOffClick = new command.BindingCommand<>(new command.Action() {
+        @Override
+        public void call() {
+            // writeOffClick opens LogoutDialog, while logoutClick opens the confirmation built in
+            // showOutLoginDialog.
+            BaseDialogFragment<DialogLogoutBinding, LogoutViewModel> logoutDialog = new LogoutDialog();
+            logoutDialog.init(a_2.j());
+            logoutDialog.show();
+        }
+    });
+    public command.BindingCommand<Void> logoutClick = new command.BindingCommand<>(new command.Action() {
+        @Override
+        public void call() {
+            showOutLoginDialog();
+        }
+    });
+    /**
+     * Stays null until a version check succeeds; updateVersion branches on it.
+     */
+    private VersionBean mVersionBean;
+    private String privacyStr;
+
+    public SettingViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+    }
+
+    /**
+     * Requires mVersionBean to be set; only called from updateVersion after its null check. The
+     * title joins name and version with no separator, so "Release" and "2.1" give "Release2.1".
+     */
+    private UIData crateUIData() {
+        UIData uiData = UIData.create();
+        uiData.setTitle(mVersionBean.getVersionName() + mVersionBean.getVersion());
+        uiData.setDownloadUrl(mVersionBean.getUrl());
+        uiData.setContent(mVersionBean.getDescription());
+        return uiData;
+    }
+
+    private void showOutLoginDialog() {
+        MessageDialog.y1()
+                .K1(n1.a_2.r())
+                .M1("退出登录")
+                .G1("退出以后，您将无法使用app,确定退出当前账号")
+                .H1("确定退出")
+                .E1("再想想")
+                .F1(new TextInfo().i(g_2.a().getColor(2131099736)))
+                .J1(new TextInfo().i(g_2.a().getColor(2131099736)))
+                .I1(new h_2<MessageDialog>() {
+                    @Override
+                    public boolean b(MessageDialog dialog, View v) {
+                        // Login state is cleared before LoginActivity opens.
+                        SystemStateJudge.exitLogin();
+                        a_2.o(LoginActivity.class);
+                        a_2.e(LoginActivity.class);
+                        return false;
+                    }
+                })
+                .L1(DialogX.THEME.LIGHT)
+                .Z();
+    }
+
+    private void updateVersion() {
+        // A check that is still running or has failed also leaves this null, so those cases show
+        // the same up-to-date tip as having no newer version.
+        if (mVersionBean == null) {
+            TipDialog.p1("已是最近版本!");
+        } else {
+            AllenVersionChecker
+                    .getInstance()
+                    .downloadOnly(crateUIData())
+                    .executeMission(a_2.j());
+        }
+    }
+
+    private void versionCheck() {
+        addSubscribe(HttpWrapper.versionCheck()
+                .q(q5.b_2.e())
+                .x(
+                        bean -> {
+                            d_2.i("新版本=" + bean.getVersionName());
+                            isUpdateVersion.set(true);
+                            mVersionBean = bean;
+                        }, throwable -> {
+                            isUpdateVersion.set(false);
+                            d_2.k(throwable.getMessage());
+                        }
+                ));
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        setTitleText(g_2.a().getString(2131886582));
+        versionCheck();
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        // Cancels all missions of the shared AllenVersionChecker instance, including a download
+        // started from updateVersion.
+        AllenVersionChecker.getInstance().cancelAllMission();
+    }
+}

@@ -1,0 +1,78 @@
+package en.ai.spokenenglishtalk.ui.activity.testQuestions;
+
+import android.os.Bundle;
+import android.view.KeyEvent;
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.g_2;
+import com.gyf.immersionbar.ImmersionBar;
+
+import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.libcoremodel.entity.SceneList;
+import en.ai.spokenenglishtalk.BR;
+import en.ai.spokenenglishtalk.R;
+import en.ai.spokenenglishtalk.databinding.ActivityTestQuestionsBinding;
+
+public class TestQuestionsActivity extends BaseActivity<ActivityTestQuestionsBinding, TestQuestionsViewModel> {
+
+    @Override
+    public void onDebouncingClick(@NonNull View view) {
+
+    }
+
+
+    @Override
+    public void initData() {
+        super.initData();
+        // Without a "bean" extra, setData is never called, so no prompt, list items or countdown
+        // start.
+        SceneList.ListBean bean = getIntent().getParcelableExtra("bean");
+        if (bean != null) {
+            viewModel.setData(bean);
+        }
+    }
+
+    @Override
+    public void initStatus() {
+        super.initStatus();
+        ImmersionBar.with(this)
+                .q0(binding.toolbarLayout.toolbar)
+                .o0(true)
+                .R(R.color.color_00000000)
+                .H();
+    }
+
+    @Override
+
+    public int initContentView(Bundle savedInstanceState) {
+        return R.layout.activity_test_questions;
+    }
+
+    @Override
+    public int initVariableId() {
+        return BR.viewModel;
+    }
+
+    @Override
+    public TestQuestionsViewModel initViewModel() {
+        ViewModelFactory factory =
+                ViewModelFactory.getInstance(g_2.a());
+        return ViewModelProviders.of(this, factory).get(TestQuestionsViewModel.class);
+    }
+
+    /**
+     * Back opens the end-conversation confirmation, and the key is still passed to super
+     * afterwards.
+     */
+    @Override
+    public boolean onKeyDown(int keyCode, KeyEvent event) {
+        if (keyCode == KeyEvent.KEYCODE_BACK) {
+            viewModel.showEndTalkDialog();
+        }
+        return super.onKeyDown(keyCode, event);
+    }
+}

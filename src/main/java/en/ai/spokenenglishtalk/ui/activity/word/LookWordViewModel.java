@@ -1,0 +1,310 @@
+package en.ai.spokenenglishtalk.ui.activity.word;
+
+import static android.media.AudioManager.STREAM_MUSIC;
+
+import binding.ItemBinding;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import translate.TranslateManager;
+
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
+
+import en.ai.libcoremodel.data.source.DataRepository;
+import en.ai.libcoremodel.entity.TranslateBean;
+import en.ai.libcoremodel.manage.AudioPlayer;
+import en.ai.spokenenglishtalk.R;
+import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
+import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
+
+import util.JsonUtil;
+
+import item.ExplainItemViewModel;
+import item.WordItemViewModel;
+
+import command.Action;
+import command.BindingCommand;
+
+import listener.OnPlayListener;
+import listener.TranslateCallback;
+
+/**
+ * Holds the word items for one sentence, the selected index, and the latest translation result
+ * that the playback and full-paraphrase commands read.
+ */
+public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
+    /**
+     * -1 means nothing is selected, so the first setPosition(0) always triggers a lookup.
+     */
+    private int position = -1;
+
+    private AudioPlayer mMusicPlayer;
+    public ObservableField<String> usPhonetic = new ObservableField<>();
+    public ObservableField<String> ukPhonetic = new ObservableField<>();
+    public ObservableField<Boolean> isWord = new ObservableField<Boolean>(false);
+
+    public ObservableList<WordItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<WordItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(5, R.layout.item_word);
+    });
+
+    public ObservableList<ExplainItemViewModel> observableExplainList = new ObservableArrayList<>();
+    public ItemBinding<ExplainItemViewModel> itemExplainBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(5, R.layout.item_explain);
+    });
+
+    public ObservableField<String> word = new ObservableField<>();
+    /*默认英语*/
+    public ObservableField<Boolean> isEnglish = new ObservableField<Boolean>(true);
+
+
+    /**
+     * Assigned only in setTranslateData. It stays null until the first result arrives, so the
+     * click commands do nothing before then.
+     */
+    private SpeechTranslateHelper.Translate mTranslate;
+
+
+    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_voice));
+    public ObservableField<Boolean> isUkVoiceAnima = new ObservableField<Boolean>(false);
+
+    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_voice));
+    public ObservableField<Boolean> isUsVoiceAnima = new ObservableField<Boolean>(false);
+
+
+    /**
+     * 美音播放
+     */
+    public BindingCommand<Void> usPhoneticVoiceClick = new BindingCommand<>(new Action() {
+        @Override
+        public void call() {
+            if (mTranslate != null) {
+                if (!TextUtils.isEmpty(mTranslate.k())) {
+                    isUsVoiceAnima.set(true);
+                    isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice_anima_blue));
+                    toPlayVoice(mTranslate.k());
+                }
+            }
+        }
+    });
+
+    /**
+     * 英式发音播放
+     */
+    public BindingCommand<Void> ukPhoneticVoiceClick = new BindingCommand<>(new Action() {
+        @Override
+        public void call() {
+            if (mTranslate != null) {
+                if (!TextUtils.isEmpty(mTranslate.j())) {
+                    isUkVoiceAnima.set(true);
+                    isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice_anima_blue));
+                    toPlayVoice(mTranslate.j());
+                }
+            }
+        }
+    });
+
+    /**
+     * 发音播放
+     */
+    public BindingCommand speckWordClick = new BindingCommand<>(new Action() {
+        @Override
+        public void call() {
+            if (mTranslate != null) {
+                if (!TextUtils.isEmpty(mTranslate.g())) {
+                    // This command drives the US icon fields, so the US icon animates for it.
+                    isUsVoiceAnima.set(true);
+                    isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice_anima_blue));
+                    toPlayVoice(mTranslate.g());
+                }
+            }
+        }
+    });
+
+    /**
+     * 查看完整释义
+     */
+    public BindingCommand lookFullParaphraseClick = new BindingCommand<>(new Action() {
+        @Override
+        public void call() {
+            if (mTranslate != null) {
+                // Opens WebActivity with an empty title. WebViewModel then picks page or text
+                // depending on whether the value starts with "http".
+                WebActivity.launch("", mTranslate.a());
+            }
+        }
+    });
+
+    public LookWordViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+    private String mLanaguage;
+
+    /**
+     * Uses the language stored by setData, so setData must run first. Every call registers a new
+     * callback on the shared TranslateManager instance, and a failure leaves the screen unchanged.
+     */
+    public void lookTranslateWord(String word) {
+        this.word.set(word);
+        TranslateManager translate = TranslateManager.getInstance();
+        LogUtils.i("mLanaguage="+mLanaguage);
+        translate.translate(word, mLanaguage, TranslateManager.TARGET_LANGUAGE);
+        translate.setCallback(new TranslateCallback() {
+            @Override
+            public void onFailure() {
+
+            }
+
+            @Override
+            public void onResult(SpeechTranslateHelper.Translate tran) {
+                if (tran != null) {
+                    setTranslateData(tran);
+                }
+            }
+
+        });
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        mMusicPlayer = new AudioPlayer(Utils.getApp());
+        setTitleText(Utils.getApp().getString(R.string.translation_word));
+    }
+
+    /**
+     * 转换单词
+     *
+     * @param sentence 句子
+     */
+    public void setData(String sentence, String language) {
+        //单词拆解
+        this.mLanaguage=language;
+        isEnglish.set(language.equals(TranslateManager.ENGLISH));
+        // Only the ends are trimmed and the split is on single spaces, so "I  go" gives three
+        // items, the middle one empty.
+        String[] words = sentence.trim().split(" ");
+        for (String word : words) {
+            observableList.add(new WordItemViewModel(this, word));
+        }
+        // Selects the first word at once, which starts its lookup.
+        if (!observableList.isEmpty()){
+            setPosition(0);
+        }
+    }
+
+    /**
+     * A new index highlights that item, grays all the others and looks up the trimmed word.
+     * Selecting the current index again resets it to -1, so tapping the same word three times
+     * gives lookup, reset, lookup.
+     */
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public void setPosition(int position) {
+        // 选中的单词
+        if (position != this.position) {
+            WordItemViewModel itemViewModel = observableList.get(position);
+            itemViewModel.background.set(Utils.getApp().getDrawable(R.drawable.ic_bg_white_xuanzhong_4c));
+            itemViewModel.textColor.set(Utils.getApp().getColor(R.color.colorMainBlue));
+            for (WordItemViewModel viewModel : observableList) {
+                if (viewModel != itemViewModel) {
+                    viewModel.background.set(Utils.getApp().getDrawable(R.drawable.ic_bg_white_4d));
+                    viewModel.textColor.set(Utils.getApp().getColor(R.color.colorMainGray));
+                }
+
+            }
+            lookTranslateWord(itemViewModel.getWord().trim());
+        } else {
+            position = -1;
+        }
+
+        this.position = position;
+    }
+    /**
+     * 查看更多解释
+     */
+    public void setExplainPosition(int i) {
+    }
+
+    private void setTranslateData(SpeechTranslateHelper.Translate tran) {
+        // If parsing yields null, isWord keeps the value from the previous word.
+        TranslateBean bean = JsonUtil.fromJson(tran.e(), TranslateBean.class);
+        if (bean!=null){
+            isWord.set(bean.isIsWord());
+        }
+        LogUtils.i(tran.toString());
+        // Cleared before the result is stored, so the list holds entries from this result only.
+        observableExplainList.clear();
+        mTranslate = tran;
+        if (!TextUtils.isEmpty(tran.l())) {
+            // Brackets are added for display, e.g. "ab" becomes "[ab]". An empty value leaves the
+            // previous word's phonetic shown.
+            ukPhonetic.set("[" + tran.l() + "]");
+        }
+        if (!TextUtils.isEmpty(tran.m())) {
+            usPhonetic.set("[" + tran.m() + "]");
+        }
+        /*如果不是英文，就先显示第一个翻译*/
+        if (!"en".equals(tran.d())&&!tran.i().isEmpty()){
+            observableExplainList.add(new ExplainItemViewModel(this,tran.i().get(0)));
+        }
+        if (tran.c() != null) {
+            for (String value : tran.c()) {
+                observableExplainList.add(new ExplainItemViewModel(this, value));
+            }
+        }
+
+    }
+
+    /**
+     * Stop, error and completion all reset both the US and UK icons, whichever button started
+     * playback.
+     */
+    private void toPlayVoice(String url) {
+        mMusicPlayer.setDataSource(url);
+        mMusicPlayer.start(STREAM_MUSIC);
+        mMusicPlayer.setOnPlayListener(new OnPlayListener() {
+            @Override
+            public void onStart() { }
+
+            @Override
+            public void onStop() {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice));
+            }
+
+            @Override
+            public void onProgress(long position) {
+
+            }
+
+            @Override
+            public void onError(String msg) {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice));
+            }
+
+            @Override
+            public void onCompletion() {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice));
+            }
+        });
+    }
+}

@@ -1,0 +1,306 @@
+package en.ai.spokenenglishtalk.ui.activity.word_book.detail;
+
+import a8.c;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.g_2;
+
+import en.ai.libcoremodel.data.source.DataRepository;
+import en.ai.libcoremodel.data.source.http.HttpWrapper;
+import en.ai.libcoremodel.entity.MessageResponse;
+import en.ai.libcoremodel.entity.WordBean;
+import en.ai.libcoremodel.manage.AudioPlayer;
+import en.ai.spokenenglishtalk.BR;
+import en.ai.spokenenglishtalk.R;
+import en.ai.spokenenglishtalk.ui.dialog.word.WordDialog;
+import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
+
+import explain.ExplainDetailViewModel;
+
+import java.util.List;
+
+import org.json.JSONObject;
+
+import p2.b_2;
+
+import player.OnPlayListener;
+
+/**
+ * Word detail screen state: the word, its favourite status, the generated example sentence and the
+ * UK/US pronunciation playback. setData must be called before the click commands do anything.
+ */
+public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
+    private WordBean mWordBean;
+    private boolean isCollect;
+    private AudioPlayer mAudioPlayer;
+
+    public ObservableField<WordBean> wordBean = new ObservableField<>();
+
+    public ObservableField<String> exampleSentence = new ObservableField<>();
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> collectImage = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_not_collected));
+
+    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_voice));
+    public ObservableField<Boolean> isUkVoiceAnima = new ObservableField<>(false);
+
+    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_voice));
+    public ObservableField<Boolean> isUsVoiceAnima = new ObservableField<>(false);
+
+    public ObservableField<String> usPhonetic = new ObservableField<>();
+    public ObservableField<String> ukPhonetic = new ObservableField<>();
+
+    /**
+     * False while a word dialog is open and set back to true when it is dismissed.
+     */
+    public ObservableField<Boolean> isCancelWordSelect = new ObservableField<>(false);
+
+    public ObservableField<Boolean> isEnglish = new ObservableField<>();
+    public b_2<String> onDynamicTextWordCommand = new b_2<>(new p2.c<String>() {
+        @Override
+        public void a(String s) {
+            d_2.i("s");
+
+            // Cleared before the dialog opens. The dismiss listener below sets it again.
+            isCancelWordSelect.set(false);
+
+            WordDialog dialog = WordDialog.newInstance(s, "en");
+            dialog.init(com.blankj.utilcode.util.a_2.j());
+            dialog.show();
+            dialog.setDismissListener(this::resetCancelWordSelect);
+        }
+
+        private void resetCancelWordSelect() {
+            isCancelWordSelect.set(true);
+        }
+    });
+
+
+    public WordDetailViewModel(@NonNull Application application, DataRepository repository) {
+        super(application, repository);
+    }
+
+    /**
+     * Asks for another sentence for the same word. Only the prompt suffix differs from the first
+     * request.
+     */
+    public b_2 nextExampleClick = new b_2(new p2.a_2() {
+        @Override
+        public void call() {
+            exampleSentence(mWordBean.getWord(), "再造个新句子并翻译");
+        }
+    });
+
+    /**
+     * The flag flips only after the server confirms. A failed request shows a toast and leaves the
+     * icon as it was.
+     */
+    public b_2<Void> collectClick = new b_2<>(new p2.a_2() {
+        @Override
+        public void call() {
+            if (isCollect) {
+                cancelCollectWord();
+            } else {
+                collectWord();
+            }
+        }
+    });
+
+    public b_2<Void> usPhoneticVoiceClick = new b_2<>(new p2.a_2() {
+        @Override
+        public void call() {
+            if (mWordBean == null) return;
+
+            // Nothing plays and the icon stays idle when the word has no US audio.
+            if (!TextUtils.isEmpty(mWordBean.getAudio().getUs())) {
+                isUsVoiceAnima.set(true);
+                isUsVoiceImage.set(g_2.a().getDrawable(R.drawable.ic_voice_play));
+                toPlayVoice(mWordBean.getAudio().getUs());
+            }
+        }
+    });
+
+    public b_2<Void> ukPhoneticVoiceClick = new b_2<>(new p2.a_2() {
+        @Override
+        public void call() {
+            if (mWordBean == null) return;
+
+            // Nothing plays and the icon stays idle when the word has no UK audio.
+            if (!TextUtils.isEmpty(mWordBean.getAudio().getUk())) {
+                isUkVoiceAnima.set(true);
+                isUkVoiceImage.set(g_2.a().getDrawable(R.drawable.ic_voice_play));
+
+                toPlayVoice( mWordBean.getAudio().getUk() );
+            }
+        }
+    });
+
+    public ObservableList<ExplainDetailViewModel> observableExplainList = new ObservableArrayList<>();
+
+    /**
+     * Every explanation row uses the same layout, bound through the explainViewModel variable.
+     */
+    public c<ExplainDetailViewModel> itemExplainBinding = c.c((itemBinding, position, explain) -> {
+        itemBinding.e(BR.explainViewModel, R.layout.item_explain_detail);
+    });
+
+    private void cancelCollectWord() {
+        if ( mWordBean == null ) return;
+
+        addSubscribe(HttpWrapper.collectWordCancel( mWordBean.getWord() )
+                .q(q5.b_2.e())
+                .x(aBoolean -> {
+                    isCollect = false;
+                    collectImage.set(g_2.a().getDrawable(R.drawable.ic_not_collected));
+                }, throwable -> {
+                    toast( throwable.getMessage() );
+                }));
+    }
+
+    private void checkCollect(String word) {
+        addSubscribe(HttpWrapper.collectWordCheck(word)
+                .q(q5.b_2.e())
+                .x(s -> {
+                    d_2.i(s);
+
+                    JSONObject json = new JSONObject(s);
+                    // Reads the boolean "data" field of the response as the favourite status.
+                    isCollect = json.getBoolean("data");
+                    d_2.i(isCollect);
+
+                    collectImage.set(isCollect ? g_2.a().getDrawable(R.drawable.ic_collected) : g_2.a().getDrawable(R.drawable.ic_not_collected));
+                }, throwable -> {
+                    // a failed check leaves the collect state unchanged
+                }));
+    }
+
+
+    @SuppressLint("UseCompatLoadingForDrawables")
+    private void collectWord() {
+        if ( mWordBean == null ) return;
+
+        addSubscribe(HttpWrapper.collectWord( mWordBean )
+                .q(q5.b_2.e())
+                .x(aBoolean -> {
+                    isCollect = true;
+                    collectImage.set(g_2.a().getDrawable(R.drawable.ic_collected));
+                }, throwable -> {
+                    toast( throwable.getMessage() );
+                }));
+    }
+
+    private void exampleSentence(String word, String prefix) {
+        // The dialog is dismissed on both success and error, so every request path must reach one
+        // of them.
+        showDialog();
+
+        // The prompt wraps the word in quotes and appends the prefix, e.g. "apple" with "造句并翻译"
+        // gives 用这个单词"apple"造句并翻译.
+        addSubscribe(HttpWrapper.chatSession("用这个单词\"" + word + "\"" + prefix)
+                .q(q5.b_2.e())
+                .x(messageResponse -> {
+                    dismissDialog();
+
+                    d_2.i( messageResponse );
+
+                    List<MessageResponse.ChoicesBean> choices = messageResponse.getChoices();
+                    // Only the first message of the first choice is used. An empty reply keeps the
+                    // previous sentence on screen.
+                    if ( !choices.isEmpty() && !choices.get(0).getMessages().isEmpty() ) {
+                        MessageResponse.ChoicesBean.MessagesBean messagesBean = choices.get(0).getMessages().get(0);
+                        exampleSentence.set( messagesBean.getText() );
+                    }
+                }, throwable -> {
+                    dismissDialog();
+                    toast(throwable.getMessage());
+                }));
+    }
+
+    /**
+     * Needs mAudioPlayer, which exists only after onCreate has run.
+     */
+    private void toPlayVoice(String url) {
+        mAudioPlayer.setDataSource( url );
+        mAudioPlayer.start(3);
+
+        mAudioPlayer.setOnPlayListener(new OnPlayListener() {
+            @Override
+            public void onProgress(long l) {
+
+            }
+
+            @Override
+            public void onStart() {
+
+            }
+
+            // Every playback end resets both the UK and US indicators, whichever one was playing,
+            // so at most one shows as active.
+            @Override
+            public void onStop() {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+
+                isUsVoiceImage.set(g_2.a().getDrawable(2131231740));
+                isUkVoiceImage.set(g_2.a().getDrawable(2131231740));
+            }
+
+            @Override
+            public void onCompletion() {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+
+                isUsVoiceImage.set(g_2.a().getDrawable(2131231740));
+                isUkVoiceImage.set(g_2.a().getDrawable(2131231740));
+            }
+
+            @Override
+            public void onError(String s) {
+                isUkVoiceAnima.set(false);
+                isUsVoiceAnima.set(false);
+
+                isUsVoiceImage.set(g_2.a().getDrawable(2131231740));
+                isUkVoiceImage.set(g_2.a().getDrawable(2131231740));
+            }
+        });
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+
+        // 创建
+        mAudioPlayer = new AudioPlayer(g_2.a());
+    }
+
+    /**
+     * Stores the word first, because the collect check, the example request and the click handlers
+     * all read mWordBean.
+     */
+    public void setData( WordBean data ) {
+        wordBean.set(data);
+        mWordBean = data;
+
+        checkCollect( mWordBean.getWord() );
+        exampleSentence( mWordBean.getWord(), "造句并翻译" );
+
+        WordBean.Phonetic phonetic = data.getPhonetic();
+        // Phonetics are shown in brackets, e.g. a UK value of ˈæpl is shown as "[ˈæpl]".
+        ukPhonetic.set("[" + phonetic.getUk()  + "]");
+        usPhonetic.set("[" + phonetic.getUs()  + "]");
+
+        // Only words with a non-empty UK phonetic count as English.
+        isEnglish.set( !TextUtils.isEmpty( phonetic.getUk() ) );
+    }
+
+}

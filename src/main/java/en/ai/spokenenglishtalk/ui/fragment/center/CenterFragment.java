@@ -1,0 +1,47 @@
+package en.ai.spokenenglishtalk.ui.fragment.center;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.lifecycle.ViewModelProviders;
+
+import com.blankj.utilcode.util.g_2;
+
+import en.ai.libcoremodel.base.BaseFragment;
+import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.databinding.FragmentCenterBinding;
+
+/**
+ * Pairs FragmentCenterBinding with CenterViewModel. Clicks go through the view model's binding
+ * commands, so this class only supplies the view model, layout and binding variable.
+ */
+public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterViewModel> {
+
+    @Override
+    public CenterViewModel initViewModel() {
+        // The view model is scoped to this fragment, so the same CenterViewModel instance is
+        // returned while the fragment's ViewModelStore lives, such as across rotation.
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(CenterViewModel.class);
+    }
+
+    @Override
+    public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
+        // layout resource id
+        return 2131558473;
+    }
+
+    @Override
+    public int initVariableId() {
+        // data binding variable id
+        return 5;
+    }
+
+    @Override
+    public void onDebouncingClick(@NonNull View v) {
+
+    }
+}

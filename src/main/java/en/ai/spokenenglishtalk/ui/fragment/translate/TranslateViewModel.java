@@ -1,0 +1,341 @@
+package en.ai.spokenenglishtalk.ui.fragment.translate;
+
+import a8.c;
+
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.media.AudioManager;
+import android.text.TextUtils;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
+import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
+
+import manager.TranslateManager;
+import manager.TtsSynthesizer;
+
+import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.g_2;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
+
+import en.ai.libcoremodel.base.BaseViewModel;
+import en.ai.libcoremodel.data.source.DataRepository;
+import en.ai.libcoremodel.data.source.http.HttpWrapper;
+import en.ai.libcoremodel.entity.LanguagePerson;
+import en.ai.libcoremodel.manage.AudioPlayer;
+import en.ai.spokenenglishtalk.BR;
+import en.ai.spokenenglishtalk.R;
+import en.ai.spokenenglishtalk.ui.dialog.language.TranslateLanguageDialog;
+
+import app.ui.translate.TranslateItemViewModel;
+
+import java.util.List;
+import java.util.Objects;
+import java.util.stream.Collectors;
+
+import org.json.JSONObject;
+
+import command.BindingCommand;
+import command.ValueCallback;
+
+import listener.AudioListener;
+import listener.PlayListener;
+import listener.TranslateCallback;
+
+import voice.persona.PersonProvider;
+
+import q5.b_2;
+
+/**
+ * Holds the state of the translation screen. Every field is observable, so setting one updates the
+ * bound layout.
+ */
+public class TranslateViewModel extends BaseViewModel<DataRepository> {
+
+    public ObservableField<String> translateResult = new ObservableField<>();
+    public ObservableField<String> fromLanguage = new ObservableField<>(g_2.a().getString(R.string.en));
+    public ObservableField<String> toLanguage = new ObservableField<>(g_2.a().getString(R.string.zh));
+    //输入的待翻译文本
+    public ObservableField<String> translateStr =  new ObservableField<>();
+    //是否显示翻译结果
+    public ObservableField<Boolean> isVisibleResult = new ObservableField<>(false);
+    public ObservableField<Boolean> isVisibleFromStr = new ObservableField<>(false);
+    //左边声音图标
+    public ObservableField<Drawable> isFromVoiceImage = new ObservableField<>(g_2.a().getDrawable(2131231750));
+    public ObservableField<Boolean> isFromVoiceAnima = new ObservableField<>(false);
+    //右边的声音图标
+    public ObservableField<Drawable> isToVoiceImage = new ObservableField<>(g_2.a().getDrawable(2131231750));
+    public ObservableField<Boolean> isToVoiceAnima = new ObservableField<>(false);
+    //是否显示下拉
+    public ObservableField<Boolean> isVisibleFromArrow = new ObservableField<>(false);
+    public ObservableField<Boolean> isVisibleToArrow = new ObservableField<>(true);
+
+
+
+    public ObservableList<TranslateItemViewModel> observableExplainList = new ObservableArrayList<>();
+    public c<TranslateItemViewModel> itemExplainBinding = c.c((itemBinding, i, item) -> itemBinding.e(BR.viewModel, R.layout.item_interpretation));
+
+    /**
+     * Runs on every text change. Empty text hides the result and source panels and skips
+     * translation; any other text starts a new translation.
+     */
+    public BindingCommand<String> inputTextChangedListener = new BindingCommand<>(new ValueCallback<String>() {
+        @Override
+        public void call(String  text) {
+            if (TextUtils.isEmpty(text)) {
+                //清空翻译结果
+                translateResult.set("");
+                isVisibleResult.set(false);
+                isVisibleFromStr.set(false);
+                return;
+            }
+            isVisibleFromStr.set(true);
+            translate(text);
+        }
+    });
+
+    /**
+     * Both values are read before either is set, so the swap loses neither. Arrows are hidden on
+     * whichever side now shows "中文". Input, result and explanations are cleared because they
+     * belong to the old direction.
+     */
+    public BindingCommand<Void> exchangeLanguageClick = new BindingCommand<>(() -> {
+        String str = toLanguage.get();
+        String str1 = fromLanguage.get();
+        fromLanguage.set(str);
+        toLanguage.set(str1);
+        if(fromLanguage.get().equals("中文")){
+            isVisibleFromArrow.set(false);
+        }else{
+            isVisibleFromArrow.set(true);
+        }
+        if(toLanguage.get().equals("中文")){
+            isVisibleToArrow.set(false);
+        }else{
+            isVisibleToArrow.set(true);
+        }
+        translateResult.set("");
+        translateStr.set("");
+        observableExplainList.clear();
+    });
+
+    /**
+     * Does nothing without a result. The playing icon and animation stay on until animaStop or the
+     * online error handler resets them. For "韩文" an online synthesis runs in addition to the local
+     * one.
+     */
+    public BindingCommand<Void> toLanguageVoiceClick = new BindingCommand<>(() -> {
+        if(TextUtils.isEmpty(translateResult.get()))return;
+        isToVoiceImage.set(g_2.a().getDrawable(2131231751));
+        isToVoiceAnima.set(true);
+        toTextToVoice(translateResult.get() , toLanguage.get());
+        if("韩文".equals(toLanguage.get())){
+            textToKoVoice(translateResult.get() , toLanguage.get());
+        }
+    });
+
+    /**
+     * Same flow as the right side, using the input text and source language.
+     */
+    public BindingCommand<Void> fromLanguageVoiceClick = new BindingCommand<>(() -> {
+        if(TextUtils.isEmpty(translateStr.get()))return;
+        isFromVoiceImage.set(g_2.a().getDrawable(2131231751));
+        isFromVoiceAnima.set(true);
+        toTextToVoice(translateStr.get() , fromLanguage.get());
+        if("韩文".equals(fromLanguage.get())){
+            textToKoVoice(translateStr.get() , fromLanguage.get());
+        }
+    });
+
+    // 打开选择左边的语种弹窗
+    public BindingCommand<Void> fromLanguageClick = new BindingCommand<>(() -> {
+        // The picker opens only when this side is not "中文", matching the hidden arrow. A side
+        // showing Chinese cannot be changed here, only swapped.
+        if (!Objects.equals(fromLanguage.get(), "中文")) {
+            TranslateLanguageDialog dialog = TranslateLanguageDialog.newInstance(fromLanguage.get(), toLanguage.get());
+            dialog.init(a_2.j());
+            dialog.show();
+            dialog.setListener(person -> {
+                fromLanguage.set(person.getLanguageFrom());
+                if(person.getLanguageFrom().equals("中文")){
+                    isVisibleFromArrow.set(false);
+                }else{
+                    isVisibleFromArrow.set(true);
+                }
+            });
+        }
+    });
+    // 打开选择语种右边的语种弹窗
+    public BindingCommand<Void> toLanguageClick = new BindingCommand<>(() -> {
+        if (!Objects.equals(toLanguage.get(), "中文")) {
+            TranslateLanguageDialog dialog = TranslateLanguageDialog.newInstance(fromLanguage.get(), toLanguage.get());
+            dialog.init(a_2.j());
+            dialog.show();
+            dialog.setListener(person -> {
+                // Takes getLanguageFrom of the chosen person even though this is the target side.
+                toLanguage.set(person.getLanguageFrom());
+                if(person.getLanguageFrom().equals("中文")){
+                    isVisibleToArrow.set(false);
+                }else{
+                    isVisibleToArrow.set(true);
+                }
+            });
+        }
+    });
+
+    private AudioPlayer mAudioPlayer;
+
+    public TranslateViewModel(@NonNull Application application, DataRepository model) {
+        super(application, model);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // playVoice uses this single player for every playback.
+        mAudioPlayer = new AudioPlayer(g_2.a());
+    }
+
+    /**
+     * 设置结果的行为
+     */
+    private void setTranslateData(SpeechTranslateHelper.Translate translate) {
+        // The explanation list is cleared first so entries from an earlier translation do not pile
+        // up. Only the first element of i() is shown as the result.
+        d_2.i(translate.toString());
+        observableExplainList.clear();
+        if (translate.i() != null && !translate.i().isEmpty()) {
+            this.translateResult.set(translate.i().get(0));
+            this.isVisibleResult.set(true);
+        }
+
+        if (translate.c() != null) {
+            for (String explain : translate.c()) {
+                observableExplainList.add(new TranslateItemViewModel(this, explain));
+            }
+        }
+    }
+
+    //文字转语音
+    private void textToAiVoiceSpeckCompoundManager(String content , LanguagePerson mPerson) {
+        // On success the returned string goes to playVoice as the data source; onFailure does
+        // nothing.
+        TtsSynthesizer synthesizer = TtsSynthesizer.getInstance();
+        synthesizer.synthesize(content, mPerson);
+        synthesizer.setAudioListener(new AudioListener() {
+            @Override
+            public void onFailure() {
+
+            }
+
+            @Override
+            public void onSuccess(String s) {
+                playVoice(s);
+            }
+        });
+    }
+
+    //文字转语音（韩语）
+    public void textToKoVoice(String text , String fromOrTo){
+        // Uses the first person whose getLanguageFrom equals the language name; with no match
+        // nothing is requested.
+        List<LanguagePerson> languagePeople = PersonProvider.getPersons().stream().filter(v -> fromOrTo.equals(v.getLanguageFrom())).collect(Collectors.toList());
+        if(!languagePeople.isEmpty()){
+            addSubscribe(HttpWrapper.textToVoice(text , languagePeople.get(0).getCurVoiceTypeOnline())
+                    .q(b_2.e())
+                    .x(json -> {
+                        // The response must carry data.url. A missing key throws JSONException
+                        // inside this consumer.
+                        JSONObject jsonObject = new JSONObject(json);
+                        JSONObject data = jsonObject.getJSONObject("data");
+                        String url = data.getString("url");
+                        playVoice(url);
+                    }, throwable -> {
+                        toast(throwable.getMessage());
+                        isFromVoiceAnima.set(false);
+                        isToVoiceAnima.set(false);
+                        isFromVoiceImage.set(g_2.a().getDrawable(2131231750));
+                        isToVoiceImage.set(g_2.a().getDrawable(2131231750));
+                    }));
+        }
+    }
+
+    /**
+     * Resets both sides regardless of which one was speaking.
+     */
+    private void animaStop(){
+        isFromVoiceAnima.set(false);
+        isFromVoiceImage.set(g_2.a().getDrawable(2131231750));
+        isToVoiceAnima.set(false);
+        isToVoiceImage.set(g_2.a().getDrawable(2131231750));
+    }
+
+    private void playVoice(String url){
+        mAudioPlayer.setDataSource(url);
+        mAudioPlayer.start(AudioManager.STREAM_MUSIC);
+        // Stop, completion and error all end the speaking animation.
+        mAudioPlayer.setOnPlayListener(new PlayListener() {
+            @Override
+            public void onProgress(long l) {
+
+            }
+
+            @Override
+            public void onStart() {
+
+            }
+
+            @Override
+            public void onStop() {
+                animaStop();
+            }
+
+            @Override
+            public void onCompletion() {
+                animaStop();
+            }
+
+            @Override
+            public void onError(String s) {
+                animaStop();
+            }
+        });
+    }
+
+    private void toTextToVoice(String text , String fromOrTo){
+        //按语种取第一个匹配的发音人进行合成
+        List<LanguagePerson> languagePeople = PersonProvider.getPersons().stream().filter(v -> v.getLanguageFrom().equals(fromOrTo)).collect(Collectors.toList());
+        if(!languagePeople.isEmpty()){
+            textToAiVoiceSpeckCompoundManager(text , languagePeople.get(0));
+        }
+    }
+
+
+    /**
+     * 翻译
+     */
+    private void translate(String text) {
+        // Results are handled only through the callback. A null result is ignored, and errors are
+        // only logged, so the previous result stays on screen.
+        TranslateManager translateManager = TranslateManager.getInstance();
+        translateManager.translate(text, fromLanguage.get(), toLanguage.get());
+        translateManager.setCallback(new TranslateCallback() {
+
+            @Override
+            public void onError() {
+                d_2.k("TranslateManager", "出错啦");
+            }
+
+            @Override
+            public void onResult(SpeechTranslateHelper.Translate translate) {
+                if (translate != null) setTranslateData(translate);
+            }
+        });
+    }
+
+    public void setExplainPosition(int position) {
+    }
+
+}

@@ -1,0 +1,99 @@
+package en.ai.spokenenglishtalk.ui.toolbar;
+
+import android.annotation.SuppressLint;
+import android.app.Application;
+import android.graphics.drawable.Drawable;
+import android.view.Gravity;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ObservableField;
+
+import com.blankj.utilcode.util.ToastUtils;
+import com.blankj.utilcode.util.g_2;
+
+import en.ai.libcoremodel.base.BaseModel;
+import en.ai.libcoremodel.base.BaseViewModel;
+import en.ai.libcoremodel.bus.event.SingleLiveEvent;
+
+import command.BindingCommand;
+
+import util.ScreenUtils;
+
+public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
+    public ToolbarViewModel toolbarViewModel;
+    public ObservableField<String> title = new ObservableField<>("");
+    /**
+     * Default colours and drawables are read from application resources while fields initialise,
+     * before onCreate runs.
+     */
+    public ObservableField<Integer> titleColor = new ObservableField<>(g_2.a().getResources().getColor(2131100329));
+    public ObservableField<Boolean> isBackVisible = new ObservableField<Boolean>(true);
+    public ObservableField<Integer> backDrawable = new ObservableField<Integer>(2131231194);
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(g_2.a().getDrawable(2131099648));
+
+    public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
+    public ObservableField<String> menuText = new ObservableField<>("");
+    @SuppressLint("UseCompatLoadingForDrawables")
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(g_2.a().getDrawable(2131231202));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(g_2.a().getResources().getColor(2131100329));
+
+    public final BindingCommand<Void> backOnClick = new BindingCommand<Void>(()->backClick());
+    public final BindingCommand<Void> confirmClick = new BindingCommand<Void>(this::confirmClick);
+    public UiEvents uc = new UiEvents();
+
+    public static class UiEvents {
+        public SingleLiveEvent<Void> confirmEvent = new SingleLiveEvent<>();
+        public SingleLiveEvent<Void> finishEvent = new SingleLiveEvent<>();
+    }
+    public ToolbarViewModel(@NonNull Application application) {
+        // No model is passed, so the base class holds null for it.
+        super(application, null);
+    }
+
+    public ToolbarViewModel(@NonNull Application application, M model) {
+        super(application, model);
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        // Self-reference, so bindings that go through toolbarViewModel reach this instance.
+        toolbarViewModel = this;
+    }
+
+    @Override
+    public void toast(String text) {
+        // The value passed with Gravity.BOTTOM is half the screen width, e.g. 540 on a 1080 px
+        // wide screen.
+        int x = ScreenUtils.getScreenWidth();
+        ToastUtils.m().r(Gravity.BOTTOM,0,x/2).t(text);
+    }
+
+    public void backClick() {
+        // Back uses the finish event from the base class's UI events, not uc.finishEvent.
+        getUc().getFinishEvent().call();
+    }
+
+    public void confirmClick() {
+        uc.confirmEvent.call();
+    }
+
+    public void setTitleText(String text) {
+        title.set(text);
+    }
+    public void setTitleTextColor(Integer color) {
+        // Takes a resolved colour int, not a resource id, like the getColor default above.
+        titleColor.set(color);
+    }
+    public void setToolbarBgColor(Drawable color) {
+        toolbarBgColor.set(color);
+    }
+    public void setBackDrawable(Integer im) {
+        // Takes a drawable resource id, like the default above.
+        backDrawable.set(im);
+    }
+    public void setMenuText(String text) {
+        menuText.set(text);
+    }
+}

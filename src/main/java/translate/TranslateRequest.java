@@ -66,7 +66,7 @@ public final class TranslateRequest {
     }
 
     /**
-     * Language codes come from a() of the resolved languages. source is null unless setSource was
+     * Language codes come from getCode() of the resolved languages. source is null unless setSource was
      * called, while sound, voice and strict carry the Builder defaults. timeout is sent only when
      * positive and is left out otherwise, unlike getTimeout, which substitutes 10000.
      */
@@ -76,10 +76,10 @@ public final class TranslateRequest {
         translateHttpClient.setUrl(url);
         Map<String, String> paramsMap = translateHttpClient.buildBaseParams(query);
         if (this.getFrom() != null) {
-            paramsMap.put("from", this.getFrom().a());
+            paramsMap.put("from", this.getFrom().getCode());
         }
         if (this.getTo() != null) {
-            paramsMap.put("to", this.getTo().a());
+            paramsMap.put("to", this.getTo().getCode());
         }
         paramsMap.put("q", query);
         paramsMap.put("docType", "json");//固定设置为json接口

@@ -4,10 +4,10 @@ import android.animation.ValueAnimator;
 import android.graphics.Rect;
 import android.os.Build;
 
-import animator.AnimatorBuilder;
-import sprite.ShapeSprite;
-import sprite.Sprite;
-import sprite.SpriteGroup;
+import com.github.ybq.android.spinkit.animation.AnimatorBuilder;
+import com.github.ybq.android.spinkit.sprite.ShapeSprite;
+import com.github.ybq.android.spinkit.sprite.Sprite;
+import com.github.ybq.android.spinkit.sprite.SpriteGroup;
 
 public class PulseBarsIndicator extends SpriteGroup {
 

@@ -15,4 +15,12 @@ public class GroupBindingAdapter {
             view.setVisibility(View.GONE);
         }
     }
+
+    public static void setGroupVisible(Group view, boolean isVisible) {
+        setVisible(view, isVisible);
+    }
+
+    public static void bindVisibility(Group view, boolean isVisible) {
+        setVisible(view, isVisible);
+    }
 }

@@ -14,16 +14,16 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import binding.Action;
-import binding.BindingCommand;
-import binding.ValueCallback;
+import command.Action;
+import command.BindingCommand;
+import command.ValueCallback;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.ThreadUtils;
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -31,7 +31,7 @@ import com.iflytek.cloud.EvaluatorResult;
 import com.iflytek.cloud.SpeechError;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
-import com.kongzue.dialogx.interfaces.h_2;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.ai.libcoremodel.base.BaseBottomDialogFragment;
@@ -54,7 +54,7 @@ import java.util.List;
 import listener.AudioListener;
 import listener.RecognizeListener;
 import listener.SocketListener;
-import listener.TranslateListener;
+import listener.TranslateCallback;
 
 import menu.MenuCallback;
 import menu.WordMenuPopup;
@@ -66,7 +66,7 @@ import speech.Translator;
 import speech.TtsSynthesizer;
 import speech.VoiceRecognizer;
 
-import style.DialogStyle;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import util.ClipboardUtil;
 import util.JsonUtil;
@@ -84,7 +84,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     public ObservableField<Boolean> audioField = new ObservableField<>(false);
     public ObservableField<Boolean> recordingField = new ObservableField<>(false);
     public ObservableField<Boolean> permissionField = new ObservableField<>(false);
-    public ObservableField<Drawable> speakerIconField = new ObservableField<>(g_2.a().getDrawable(2131231740));
+    public ObservableField<Drawable> speakerIconField = new ObservableField<>(Utils.getApp().getDrawable(2131231740));
 
     public ObservableField<Boolean> playingField = new ObservableField<>(false);
     public ObservableField<Boolean> translatingField = new ObservableField<>(false);
@@ -101,12 +101,12 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     public ObservableField<String> scoreField = new ObservableField<>("");
     public ObservableField<String> grammarScoreField = new ObservableField<>();
 
-    public ObservableField<Drawable> playIconField = new ObservableField<>(g_2.a().getDrawable(2131231740));
+    public ObservableField<Drawable> playIconField = new ObservableField<>(Utils.getApp().getDrawable(2131231740));
     /**
      * 音频播放状态
      */
     public ObservableField<Boolean> playStateField = new ObservableField<>(false);
-    public ObservableField<Drawable> speakerIconAltField = new ObservableField<>(g_2.a().getDrawable(2131231740));
+    public ObservableField<Drawable> speakerIconAltField = new ObservableField<>(Utils.getApp().getDrawable(2131231740));
     public ObservableField<Boolean> loadingVoiceField = new ObservableField<>(false);
     public ObservableField<String> freeMsgField = new ObservableField<>("今日免费对话7次已用完，开通会员可以无限对话!");
     public ObservableField<Boolean> blurField = new ObservableField<>(false);
@@ -137,7 +137,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             // A null playingField is treated as not playing.
             if (Boolean.TRUE.equals(playingField.get())) {
                 playingField.set(false);
-                speakerIconField.set(g_2.a().getDrawable(2131231740));
+                speakerIconField.set(Utils.getApp().getDrawable(2131231740));
                 viewModel.stopPlayVoice();
             } else {
                 // With no cached AI voice, the voice is synthesized first. playAiVoiceByTts then
@@ -211,7 +211,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         @Override
         public void call() {
             BaseBottomDialogFragment dialog = SentenceOptimizeDialog.newInstance(message);
-            dialog.init(ActivityUtils.j());
+            dialog.init(ActivityUtils.getTopActivity());
             dialog.show();
         }
     });
@@ -229,7 +229,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     public BindingCommand<Void> completeCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            LogUtils.k("isTextComplete");
+            LogUtils.e("isTextComplete");
             readField.set(Boolean.TRUE);
             recordingField.set(Boolean.FALSE);
             // Blur is lifted only once both textCompleted and voiceStopped are true, in either
@@ -270,7 +270,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             } else {
                 dialog = WordDialog.newInstance(s, language.getLanguageFrom());
             }
-            dialog.init(ActivityUtils.j());
+            dialog.init(ActivityUtils.getTopActivity());
             dialog.show();
             dialog.setDismissListener(this::onWordDialogDismiss);
         }
@@ -292,7 +292,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             } else {
                 dialog = WordDialog.newInstance(s, language.getLanguageFrom());
             }
-            dialog.init(ActivityUtils.j());
+            dialog.init(ActivityUtils.getTopActivity());
             dialog.show();
             dialog.setDismissListener(this::onWordDialogDismiss);
         }
@@ -328,7 +328,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             // Nothing plays, and no spinner shows, until a correction has been loaded.
             if (!TextUtils.isEmpty(grammarLogicField.get())) {
                 loadingVoiceField.set(Boolean.TRUE);
-                speakerIconAltField.set(g_2.a().getDrawable(2131231749));
+                speakerIconAltField.set(Utils.getApp().getDrawable(2131231749));
                 // "ko" goes through the view model's Korean voice call. Any other language,
                 // including a null one, is synthesized with playTextVoice.
                 if (language != null && language.getLanguageAbbreviation().equals("ko")) {
@@ -363,10 +363,10 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         if (Boolean.TRUE.equals(playStateField.get())) {
             viewModel.stopPlayVoice();
             playStateField.set(Boolean.FALSE);
-            playIconField.set(g_2.a().getDrawable(2131231740));
+            playIconField.set(Utils.getApp().getDrawable(2131231740));
         } else {
             playStateField.set(Boolean.TRUE);
-            playIconField.set(g_2.a().getDrawable(2131231749));
+            playIconField.set(Utils.getApp().getDrawable(2131231749));
             viewModel.playVoice(msg.getMediaFilePath(), ChatItemViewModel.this);
         }
     }
@@ -450,7 +450,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     public final void setTextMessage(ChatMessage message) {
         LogUtils.i("setTextMsg");
         setMessageContent(message);
-       ThreadUtils.l(() -> pushUserMessage(message),100L);
+       ThreadUtils.runOnUiThreadDelayed(() -> pushUserMessage(message),100L);
     }
     /**
      * 解析语音评测结果
@@ -635,7 +635,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                     }
                 }
             }
-            playIconField.set(g_2.a().getDrawable(2131231740));
+            playIconField.set(Utils.getApp().getDrawable(2131231740));
         }
     }
 
@@ -711,23 +711,23 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
      */
     public final void checkRecordPermission(ChatMessage msg) {
         if (!SystemStateJudge.getRecordPermission()) {
-            MessageDialog.y1().K1(DialogStyle.get())
-                    .L1(DialogX.THEME.LIGHT)
-                    .M1("权限申请说明")
-                    .G1(b_2.a() + "申请麦克风权限，以便您能通过发送语音完成翻译、对话等服务。拒绝或取消不影响其他功能使用")
-                    .H1("我知道了")
-                    .I1(new h_2<MessageDialog>() {
+            MessageDialog.build().setStyle(MaterialStyle.style())
+                    .setTheme(DialogX.THEME.LIGHT)
+                    .setTitle("权限申请说明")
+                    .setMessage(AppUtils.getAppName() + "申请麦克风权限，以便您能通过发送语音完成翻译、对话等服务。拒绝或取消不影响其他功能使用")
+                    .setOkButton("我知道了")
+                    .setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                         @Override
-                        public boolean b(MessageDialog messageDialog, View v) {
+                        public boolean onClick(MessageDialog messageDialog, View v) {
                             requestRecordPermission(msg);
                             // The explanation dialog appears until its button is tapped once. The
                             // flag is then stored whether or not the system grant succeeds.
                             SystemStateJudge.setRecordPermission(true);
                             return false;
                         }
-                    }).Z();
+                    }).show();
         } else {
-            if (!XXPermissions.isGranted(ActivityUtils.j(), Permission.RECORD_AUDIO)) {
+            if (!XXPermissions.isGranted(ActivityUtils.getTopActivity(), Permission.RECORD_AUDIO)) {
                 requestRecordPermission(msg);
             } else {
                 openReadAfterDialog(msg);
@@ -737,12 +737,12 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
 
     public final void openReadAfterDialog(ChatMessage msg) {
         BaseBottomDialogFragment dialog = ReadAfterDialog.newInstance(msg);
-        dialog.init(ActivityUtils.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     }
 
     public final void requestRecordPermission(ChatMessage msg) {
-        XXPermissions.with(ActivityUtils.j())
+        XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission(Permission.RECORD_AUDIO)
                 .request(new OnPermissionCallback() {
                     @Override
@@ -757,12 +757,12 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                     @Override
                     public void onDenied(@NonNull List<String> permissions, boolean doNotAskAgain) {
                         if (doNotAskAgain) {
-                            ToastUtils.v("被永久拒绝授权，请手动授予录音权限");
+                            ToastUtils.showShort("被永久拒绝授权，请手动授予录音权限");
                             // After a permanent denial, only the permission settings page can
                             // grant access.
-                            XXPermissions.startPermissionActivity(ActivityUtils.j(), permissions);
+                            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), permissions);
                         } else {
-                            ToastUtils.v("获取录音权限失败");
+                            ToastUtils.showShort("获取录音权限失败");
                         }
                     }
                 });
@@ -790,7 +790,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
 
             @Override
             public void onMessage(String result) {
-                LogUtils.k(result);
+                LogUtils.e(result);
                 // replace removes every "AI:", not only the prefix. For example, "AI:Hi AI:x"
                 // becomes "Hi x".
                 if (result != null && result.startsWith("AI:")) {
@@ -801,7 +801,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                     msg.setText(result);
                     playMessageVoice(msg);
                 }
-                LogUtils.k("socket="+result);
+                LogUtils.e("socket="+result);
                 UserMessage userMessage = SystemStateJudge.getUserMessage();
                 // A missing user or a non-VIP user triggers a new UserMessage broadcast after each
                 // reply. handleTranslateResult does the same after a translation.
@@ -823,9 +823,9 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         // to non-null values.
         if (playStateField.get()) {
             playStateField.set(false);
-            playIconField.set(g_2.a().getDrawable(2131231740));
+            playIconField.set(Utils.getApp().getDrawable(2131231740));
             playingField.set(false);
-            speakerIconField.set(g_2.a().getDrawable(2131231740));
+            speakerIconField.set(Utils.getApp().getDrawable(2131231740));
             // voiceStopped is set only when the per-message playback was active, so stopping an
             // idle item never counts toward lifting the blur.
             voiceStopped = true;
@@ -834,9 +834,9 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         // These resets run on every stop, so the grammar-playback spinner and both speaker icons
         // clear even when playStateField was false.
         loadingVoiceField.set(false);
-        speakerIconAltField.set(g_2.a().getDrawable(2131231740));
+        speakerIconAltField.set(Utils.getApp().getDrawable(2131231740));
         playingField.set(false);
-        speakerIconField.set(g_2.a().getDrawable(2131231740));
+        speakerIconField.set(Utils.getApp().getDrawable(2131231740));
     }
 
     /**
@@ -890,7 +890,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         // is cleared so the two indicators don't both show playing.
         playStateField.set(false);
         playingField.set(true);
-        speakerIconField.set(g_2.a().getDrawable(2131231749));
+        speakerIconField.set(Utils.getApp().getDrawable(2131231749));
         viewModel.playVoice(voiceUrl, ChatItemViewModel.this);
     }
 
@@ -914,7 +914,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         } else {
             translator.translate(message.getText(), Translator.DEFAULT_LANGUAGE, Translator.TARGET_LANGUAGE);
         }
-        translator.setListener(new TranslateListener() {
+        translator.setListener(new TranslateCallback() {
             @Override
             public void onResult(SpeechTranslateHelper.Translate resultEntity) {
                 // Loading ends before the null check, so a null result leaves the panel open and
@@ -929,7 +929,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             public void onError() {
                 // A failure closes the translation panel that the click opened.
                 translatingField.set(Boolean.FALSE);
-                ToastUtils.v("出错啦！");
+                ToastUtils.showShort("出错啦！");
                 showTextField.set(false);
             }
         });
@@ -939,11 +939,11 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
      * 处理翻译结果
      */
     public final void handleTranslateResult(SpeechTranslateHelper.Translate result) {
-        if (result.G()) {
-            if (result.i() != null && !result.i().isEmpty()) {
+        if (result.success()) {
+            if (result.getTranslations() != null && !result.getTranslations().isEmpty()) {
                 // Only the first translation entry is used. A null or empty list leaves the cached
                 // translation unset.
-                String msg = result.i().get(0);
+                String msg = result.getTranslations().get(0);
                 message.setTranslate(msg);
                 LogUtils.i(msg);
                 translationField.set(msg);
@@ -955,7 +955,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             }
         } else {
             translatingField.set(false);
-            LogUtils.k("Translate=出错啦！");
+            LogUtils.e("Translate=出错啦！");
             showTextField.set(false);
         }
     }
@@ -980,7 +980,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             @Override
             public void onError() {
                 loadingVoiceField.set(false);
-                speakerIconAltField.set(g_2.a().getDrawable(2131231740));
+                speakerIconAltField.set(Utils.getApp().getDrawable(2131231740));
             }
         });
     }

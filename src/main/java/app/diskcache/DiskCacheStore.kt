@@ -1,10 +1,10 @@
 package app.diskcache
 
-import com.bytedance.speech.o1_2
-import com.bytedance.speech.p5_2
-import com.bytedance.speech.r5_2
-import com.bytedance.speech.u4_2
-import com.bytedance.speech.w1_2
+import com.bytedance.speech.CacheEditorException
+import com.bytedance.speech.DiskLruCache
+import com.bytedance.speech.FileUtils
+import com.bytedance.speech.Md5MismatchException
+import com.bytedance.speech.UnzipException
 import java.io.IOException
 
 /**
@@ -25,11 +25,11 @@ open class DiskCacheStore(
     /**
      * Holds null until the first successful open, and again after an open fails.
      */
-    private var diskLruCacheRef = MutableHolder<u4_2?>(null)
+    private var diskLruCacheRef = MutableHolder<DiskLruCache?>(null)
     private val lock = LockGuard()
 
 
-    @Throws(p5_2::class, r5_2::class, w1_2::class, IOException::class)
+    @Throws(CacheEditorException::class, Md5MismatchException::class, UnzipException::class, IOException::class)
     fun writeInputStreamToDisk(
         key: String,
         inputStream: ModelInputStream,
@@ -40,17 +40,17 @@ open class DiskCacheStore(
         var outputWrapper: FileOutputWrapper? = null
 
         // aborted if writing fails
-        var editor: u4_2.b_2? = null
+        var editor: DiskLruCache.Editor? = null
         try {
-            // If openCache() or g(key) gives null, p5_2 is thrown before any bytes are written.
-            editor = openCache()?.g(key)
+            // If openCache() or edit(key) gives null, CacheEditorException is thrown before any bytes are written.
+            editor = openCache()?.edit(key)
             editor ?: run {
                 Logger2.error(logTag, "editor in currently editing!, key: $key").let {
-                    throw p5_2("editor in currently editing!, key: $key")
+                    throw CacheEditorException("editor in currently editing!, key: $key")
                 }
             }
             val osWrapper =
-                FileOutputWrapper(wrapper = editor.c(0))
+                FileOutputWrapper(wrapper = editor.newOutputStream(0))
             outputWrapper = osWrapper
             val actualMd5 = ModelFileWriter.writeStreamAndHash(
                 inputStream,
@@ -58,34 +58,34 @@ open class DiskCacheStore(
                 fileSize,
                 fileSizeListener
             )
-            // On a mismatch, r5_2 goes to the catch below, which calls b(), so d() is never
+            // On a mismatch, Md5MismatchException goes to the catch below, which calls abort(), so commit() is never
             // reached for unverified data.
             if (actualMd5 != expectedMd5) {
                 Logger2.error(
                     logTag,
                     "write: $key md5 not match! expected md: $expectedMd5, actual md5: $actualMd5",
                 ).let {
-                    throw r5_2("write: $key md5 not match! expected md: $expectedMd5, actual md5: $actualMd5")
+                    throw Md5MismatchException("write: $key md5 not match! expected md: $expectedMd5, actual md5: $actualMd5")
                 }
             }
-            editor.d()
-            return Pair(cacheDir + o1_2.c.h() + key, true)
+            editor.commit()
+            return Pair(cacheDir + FileUtils.separator() + key, true)
         } catch (e: Exception) {
             Logger2.error(logTag, "write: $key ioException", e)
-            // A failure in b() is swallowed so the original exception is the one rethrown.
+            // A failure in abort() is swallowed so the original exception is the one rethrown.
             try {
-                editor?.b()
+                editor?.abort()
             } catch (e: Exception) {
             }
             throw e
         } finally {
             // Runs on success and failure alike.
-            outputWrapper?.let { o1_2.c.d(it) }
+            outputWrapper?.let { FileUtils.closeQuietly(it) }
         }
     }
 
 
-    @Throws(p5_2::class, r5_2::class, w1_2::class, IOException::class)
+    @Throws(CacheEditorException::class, Md5MismatchException::class, UnzipException::class, IOException::class)
     fun writeInputStreamAsZipToDisk(
         key: String,
         modelStream: ModelInputStream,
@@ -96,33 +96,33 @@ open class DiskCacheStore(
         var outputWrapper: FileOutputWrapper? = null
 
         // aborted if writing fails
-        var editor: u4_2.b_2? = null
+        var editor: DiskLruCache.Editor? = null
         // Both paths derive from the key, e.g. key "m" gives cacheDir + h() + "m.tmp" and cacheDir
         // + h() + "m_unzip".
-        val tmpFile = cacheDir + o1_2.c.h() + key + ".tmp"
-        val unzipDir = cacheDir + o1_2.c.h() + key + "_unzip"
+        val tmpFile = cacheDir + FileUtils.separator() + key + ".tmp"
+        val unzipDir = cacheDir + FileUtils.separator() + key + "_unzip"
         try {
             ModelFileWriter.writeStreamToFile(
                 filePath = tmpFile,
                 inputStream = modelStream
             )
 
-            o1_2.c.p(tmpFile, unzipDir)
+            FileUtils.unzip(tmpFile, unzipDir)
             // get single file form the unzip dir
-            o1_2.c.t(unzipDir)?.let {
+            FileUtils.listFiles(unzipDir)?.let {
                 if (it.isEmpty()) null else it[0]
             }?.let { fileMeta ->
-                val zipEntryStream = o1_2.c.o(fileMeta.absolutePath) ?: return Pair("", false)
+                val zipEntryStream = FileUtils.openInputStream(fileMeta.absolutePath) ?: return Pair("", false)
                 // The editor is requested only after extraction succeeds, so a failed download or
                 // unzip never holds the key.
-                editor = openCache()?.g(key)
+                editor = openCache()?.edit(key)
                 val currentEditor = editor ?: run {
                     Logger2.error(logTag, "editor in currently editing!, key: $key").let {
-                        throw p5_2("editor in currently editing!, key: $key")
+                        throw CacheEditorException("editor in currently editing!, key: $key")
                     }
                 }
                 val osWrapper =
-                    FileOutputWrapper(wrapper = currentEditor.c(0))
+                    FileOutputWrapper(wrapper = currentEditor.newOutputStream(0))
                 outputWrapper = osWrapper
                 val actualMd5 = ModelFileWriter.writeStreamAndHash(
                     zipEntryStream,
@@ -136,11 +136,11 @@ open class DiskCacheStore(
                         logTag,
                         "write: $key md5 not match! expected md: $expectedMd5, actual md5: $actualMd5",
                     ).let {
-                        throw r5_2("write: $key md5 not match! expected md: $expectedMd5, actual md5: $actualMd5")
+                        throw Md5MismatchException("write: $key md5 not match! expected md: $expectedMd5, actual md5: $actualMd5")
                     }
                 }
-                currentEditor.d()
-                return Pair(cacheDir + o1_2.c.h() + key, true)
+                currentEditor.commit()
+                return Pair(cacheDir + FileUtils.separator() + key, true)
             }
 
 
@@ -152,7 +152,7 @@ open class DiskCacheStore(
         } catch (e: Exception) {
             Logger2.error(logTag, "write: $key ioException", e)
             try {
-                editor?.b()
+                editor?.abort()
             } catch (e: Exception) {
             }
             throw e
@@ -160,8 +160,8 @@ open class DiskCacheStore(
             // Exceptions during cleanup are swallowed so they cannot replace the returned value or
             // the rethrown error.
             try {
-                o1_2.c.v(tmpFile)
-                o1_2.c.v(unzipDir)
+                FileUtils.delete(tmpFile)
+                FileUtils.delete(unzipDir)
                 outputWrapper?.close()
             } catch (e: Exception) {
 
@@ -171,14 +171,14 @@ open class DiskCacheStore(
 
 
     /**
-     * The key is passed through u4_2.s.b before q. Open failures and exceptions both report false.
+     * The key is passed through DiskLruCache.hashKey before remove. Open failures and exceptions both report false.
      */
     override fun remove(key: String): Boolean {
-        val hashKey = u4_2.s.b(key)
+        val hashKey = DiskLruCache.hashKey(key)
         var removed = false
         try {
             openCache()?.let {
-                removed = it.q(hashKey)
+                removed = it.remove(hashKey)
             }
         } catch (e: Exception) {
             Logger2.error(logTag, "remove key:$key exception", e)
@@ -188,17 +188,17 @@ open class DiskCacheStore(
     }
 
     /**
-     * Serialized by lock. The handle is reopened when none is held or p() returns false. A failed
+     * Serialized by lock. The handle is reopened when none is held or isOpen() returns false. A failed
      * open is logged and stored as null, so the next call tries again.
      */
-    fun openCache(): u4_2? {
+    fun openCache(): DiskLruCache? {
         lock.lock()
         val cache = try {
             val diskLruCache = diskLruCacheRef.getValue()
-            if (diskLruCache == null || !diskLruCache.p()) {
+            if (diskLruCache == null || !diskLruCache.isOpen()) {
                 logCacheCreation()
                 val cacheResult = runCatching {
-                    val c = u4_2.s.a(
+                    val c = DiskLruCache.open(
                         cacheDir,
                         appVersion,
                         valueCount,

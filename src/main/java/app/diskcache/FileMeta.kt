@@ -1,6 +1,6 @@
 package app.diskcache
 
-import com.bytedance.speech.u1_2
+import com.bytedance.speech.FileType
 
 /**
  * createdAt, modifiedAt and size may be null, so callers must handle absent values.
@@ -12,5 +12,5 @@ data class FileMeta(
     val createdAt: Double?,
     val modifiedAt: Double?,
     val size: Long?,
-    val type: u1_2
+    val type: FileType
 )

@@ -5,7 +5,7 @@ import android.util.Pair;
 import androidx.annotation.NonNull;
 
 import com.bytedance.frameworks.baselib.network.http.util.UrlUtils;
-import com.bytedance.speech.i4_2;
+import com.bytedance.speech.HttpMethod;
 import com.bytedance.speech.speechengine.res.SpeechNetworkAPI;
 import com.bytedance.ttnet.utils.RetrofitUtils;
 
@@ -33,9 +33,9 @@ public class NetworkFetcher implements RequestInterceptor {
 			// A new service is built for each request from the base URL.
 			SpeechNetworkAPI api = RetrofitUtils.createSsService(url, SpeechNetworkAPI.class);
 
-            responses.SsResponse<bodies.ResponseBody> resp;
+            com.bytedance.retrofit2.SsResponse<com.bytedance.retrofit2.mime.TypedInput> resp;
             // Only POST sends the request body; every other method is sent as GET.
-            if (request.getMethod() == i4_2.POST) {
+            if (request.getMethod() == HttpMethod.POST) {
                 resp = api.doPost(needCommonParams, Integer.MAX_VALUE, paramUrl, request.getBody()).execute();
             } else {
                 resp = api.doGet(needCommonParams, Integer.MAX_VALUE, paramUrl, headerParams).execute();

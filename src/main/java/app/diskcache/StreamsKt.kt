@@ -1,11 +1,11 @@
 package app.diskcache
 
-import com.bytedance.speech.ea
-import com.bytedance.speech.k1_2
+import com.bytedance.speech.TextCharset
+import com.bytedance.speech.TextDecoder
 
 /**
  * Returns "" without reading or closing when available() is false. Otherwise it reads to the end
- * in 1024-byte chunks, closes, and decodes with k1_2.Utf8.
+ * in 1024-byte chunks, closes, and decodes with TextCharset.Utf8.
  */
 fun ByteStream.convertToString(): String {
     if (!this.available()) {
@@ -21,5 +21,5 @@ fun ByteStream.convertToString(): String {
     }
     this.close()
 
-    return ea.a(buf.toByteArray(), k1_2.Utf8)
+    return TextDecoder.decode(buf.toByteArray(), TextCharset.Utf8)
 }

@@ -1,6 +1,6 @@
 package app.diskcache;
 
-import com.bytedance.speech.ta;
+import com.bytedance.speech.Platform;
 
 public final class VersionInfo {
 	public static final VersionInfo instance = new VersionInfo();
@@ -10,7 +10,7 @@ public final class VersionInfo {
 		return "760.0.0.229-ailab";
 	}
 
-	public final ta getPlatform() {
-		return ta.ANDROID;
+	public final Platform getPlatform() {
+		return Platform.ANDROID;
 	}
 }

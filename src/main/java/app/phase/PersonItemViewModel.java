@@ -6,26 +6,26 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.MultiItemViewModel;
 import en.ai.libcoremodel.entity.LanguagePerson;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.phase.PhaseViewModel;
 
-import app.command.Action;
-import app.command.BindingCommand;
+import command.Action;
+import command.BindingCommand;
 
 /**
  * List item for one voice; starts selected, with the primary text colour.
  */
 public class PersonItemViewModel extends MultiItemViewModel<PhaseViewModel> {
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> icon = new ObservableField<>( g_2.a().getDrawable(R.mipmap.articul_tone_mid));
+    public ObservableField<Drawable> icon = new ObservableField<>( Utils.getApp().getDrawable(R.mipmap.articul_tone_mid));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> background = new ObservableField<>( g_2.a().getDrawable(R.mipmap.bg_shortcut_dialog));
+    public ObservableField<Drawable> background = new ObservableField<>( Utils.getApp().getDrawable(R.mipmap.bg_shortcut_dialog));
     public ObservableField<Boolean> selected = new ObservableField<>(true);
-    public ObservableField<Integer> textColor = new ObservableField<>( g_2.a().getColor(R.color.appPrimary));
+    public ObservableField<Integer> textColor = new ObservableField<>( Utils.getApp().getColor(R.color.appPrimary));
     public ObservableField<String> name = new ObservableField<>();
 
     public BindingCommand clickCommand = new BindingCommand(new Action() {
@@ -56,7 +56,7 @@ public class PersonItemViewModel extends MultiItemViewModel<PhaseViewModel> {
     public final void setPerson(LanguagePerson person) {
         this.person = person;
         // person must not be null; getHeaderImg is used as a drawable resource id.
-        icon.set(g_2.a().getDrawable(person.getHeaderImg()));
+        icon.set(Utils.getApp().getDrawable(person.getHeaderImg()));
         name.set(person.getPersonName());
     }
 

@@ -6,24 +6,24 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.MultiItemViewModel;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.phase.PhaseViewModel;
 
-import app.command.BindingCommand;
+import command.BindingCommand;
 
 /**
  * List item for one playback speed; its text must parse as a float.
  */
 public class PhaseSpeedViewModel extends MultiItemViewModel<PhaseViewModel> {
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> icon = new ObservableField<>();
+    public ObservableField<Drawable> background = new ObservableField<>();
     /**
      * Starts with the unselected text colour.
      */
-    public ObservableField<Integer> textColor = new ObservableField<>( g_2.a().getColor(R.color.appUnSelectText));
+    public ObservableField<Integer> textColor = new ObservableField<>( Utils.getApp().getColor(R.color.appUnSelectText));
     public ObservableField<String> speed = new ObservableField<>();
 
     public BindingCommand<Void> command = new BindingCommand<Void>(() -> updatePosition());
@@ -40,7 +40,7 @@ public class PhaseSpeedViewModel extends MultiItemViewModel<PhaseViewModel> {
         setSpeed(speedValue);
     }
 
-    public float getSpeedValue(){
+    public float getSpeed(){
         // Throws on a null or non-numeric speed; "1.5" gives 1.5f.
         return  Float.parseFloat(speed.get().toString());
     }

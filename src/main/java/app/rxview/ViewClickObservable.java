@@ -3,18 +3,21 @@ package app.rxview;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Notification;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
-import z4.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
-public final class ViewClickObservable extends z4.c<Object> {
+public final class ViewClickObservable extends Observable<Object> {
   public final View view;
 
   public ViewClickObservable(View view) {
     this.view = view;
   }
 
-  @Override public void p(g_2<? super Object> observer) {
-    if (!k1.b_2.a(observer)) {
+  @Override public void subscribeActual(Observer<? super Object> observer) {
+    if (!Preconditions.checkMainThread(observer)) {
       return;
     }
 
@@ -24,18 +27,18 @@ public final class ViewClickObservable extends z4.c<Object> {
     view.setOnClickListener(listener);
   }
 
-  public static final class ClickDisposable extends a5.a_2 implements View.OnClickListener {
+  public static final class ClickDisposable extends MainThreadDisposable implements View.OnClickListener {
     public final View view;
-    public final g_2<? super Object> observer;
+    public final Observer<? super Object> observer;
 
-    public ClickDisposable(View view, g_2<? super Object> observer) {
+    public ClickDisposable(View view, Observer<? super Object> observer) {
       this.view = view;
       this.observer = observer;
     }
 
     @Override public void onClick(View v) {
-      // Emits only while a() returns false.
-      if (!a()) {
+      // Emits only while isDisposed() returns false.
+      if (!isDisposed()) {
         observer.onNext(Notification.INSTANCE);
       }
     }
@@ -44,7 +47,7 @@ public final class ViewClickObservable extends z4.c<Object> {
      * Clears whatever click listener the view has at that moment, even one set by other code
      * later.
      */
-    @Override public void b() {
+    @Override public void onDispose() {
       view.setOnClickListener(null);
     }
   }

@@ -5,6 +5,11 @@ import android.view.View;
 import androidx.annotation.CheckResult;
 import androidx.annotation.NonNull;
 
+import com.jakewharton.rxbinding2.internal.Functions;
+import com.jakewharton.rxbinding2.internal.Preconditions;
+
+import io.reactivex.Observable;
+
 /** Static factory methods for creating observables of view events. */
 public final class ViewEvents {
   /**
@@ -21,8 +26,8 @@ public final class ViewEvents {
    */
   @CheckResult
   @NonNull
-  public static z4.c<Object> clicks(@NonNull View view) {
-    k1.b_2.b(view, "view == null");
+  public static Observable<Object> clicks(@NonNull View view) {
+    Preconditions.checkNotNull(view, "view == null");
 
     // Each call returns a new observable; subscribing replaces any click listener already set on
     // the view.
@@ -43,12 +48,12 @@ public final class ViewEvents {
    */
   @CheckResult
   @NonNull
-  public static z4.c<Object> longClicks(@NonNull View view) {
-    k1.b_2.b(view, "view == null");
+  public static Observable<Object> longClicks(@NonNull View view) {
+    Preconditions.checkNotNull(view, "view == null");
 
     // Passes a fixed predicate; a long click is emitted and consumed only when the predicate
     // returns true.
-    return new ViewLongClickObservable(view, k1.a_2.b);
+    return new ViewLongClickObservable(view, Functions.CALLABLE_ALWAYS_TRUE);
   }
 
 }

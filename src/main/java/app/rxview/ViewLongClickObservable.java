@@ -3,12 +3,15 @@ package app.rxview;
 import android.view.View;
 
 import com.jakewharton.rxbinding2.internal.Notification;
+import com.jakewharton.rxbinding2.internal.Preconditions;
 
 import java.util.concurrent.Callable;
 
-import z4.g_2;
+import io.reactivex.Observable;
+import io.reactivex.Observer;
+import io.reactivex.android.MainThreadDisposable;
 
-public final class ViewLongClickObservable extends z4.c<Object> {
+public final class ViewLongClickObservable extends Observable<Object> {
   public final View view;
   public final Callable<Boolean> predicate;
 
@@ -17,8 +20,8 @@ public final class ViewLongClickObservable extends z4.c<Object> {
     this.predicate = predicate;
   }
 
-  @Override public void p(g_2<? super Object> observer) {
-    if (!k1.b_2.a(observer)) {
+  @Override public void subscribeActual(Observer<? super Object> observer) {
+    if (!Preconditions.checkMainThread(observer)) {
       return;
     }
 
@@ -27,12 +30,12 @@ public final class ViewLongClickObservable extends z4.c<Object> {
     view.setOnLongClickListener(listener);
   }
 
-  public static final class LongClickDisposable extends a5.a_2 implements View.OnLongClickListener {
+  public static final class LongClickDisposable extends MainThreadDisposable implements View.OnLongClickListener {
     public final View view;
-    public final g_2<? super Object> observer;
+    public final Observer<? super Object> observer;
     public final Callable<Boolean> predicate;
 
-    public LongClickDisposable(View view, Callable<Boolean> predicate, g_2<? super Object> observer) {
+    public LongClickDisposable(View view, Callable<Boolean> predicate, Observer<? super Object> observer) {
       this.view = view;
       this.observer = observer;
       this.predicate = predicate;
@@ -43,7 +46,7 @@ public final class ViewLongClickObservable extends z4.c<Object> {
      * emitted; otherwise the view handles it.
      */
     @Override public boolean onLongClick(View v) {
-      if (!a()) {
+      if (!isDisposed()) {
         try {
           if (predicate.call()) {
             observer.onNext(Notification.INSTANCE);
@@ -61,7 +64,7 @@ public final class ViewLongClickObservable extends z4.c<Object> {
     /**
      * Clears whatever long-click listener the view has at that moment.
      */
-    @Override public void b() {
+    @Override public void onDispose() {
       view.setOnLongClickListener(null);
     }
   }

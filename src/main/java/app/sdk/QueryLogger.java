@@ -42,7 +42,7 @@ public class QueryLogger {
             action = "";
         }
 
-        Map<String, ? extends Object> params = new ParamsBuilder().putString("action", action).putString("query", query).putString("msg", msg).putString("from", from.a()).putString("to", to.a())
+        Map<String, ? extends Object> params = new ParamsBuilder().putString("action", action).putString("query", query).putString("msg", msg).putString("from", from.getCode()).putString("to", to.getCode())
                 .build();
         sendEvent(params);
     }

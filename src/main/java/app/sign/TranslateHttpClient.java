@@ -85,7 +85,7 @@ public class TranslateHttpClient extends BaseParams {
         long uuid = System.currentTimeMillis();
         long curtime = System.currentTimeMillis() / 1000;
         try {
-            String sign = OnlineAuth.c(
+            String sign = OnlineAuth.getSignature(
                     SdkConfig.getAppContext(),
                     SdkConfig.getAppId(),
                     q,

@@ -11,9 +11,9 @@ import android.text.style.ForegroundColorSpan;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.iflytek.cloud.EvaluatorResult;
 import com.iflytek.cloud.SpeechError;
 import com.kongzue.dialogx.dialogs.TipDialog;
@@ -30,18 +30,18 @@ import en.ai.spokenenglishtalk.ui.dialog.word.WordDialog;
 import java.util.ArrayList;
 import java.util.List;
 
-import binding.Action;
-import binding.BindingCommand;
-import binding.ValueCallback;
+import command.Action;
+import command.BindingCommand;
+import command.ValueCallback;
 
-import audio.AudioListener;
+import listener.AudioListener;
 
-import json.JsonUtil;
+import util.JsonUtil;
 
-import voice.SpeechEvaluator2;
-import voice.TtsSynthesizer;
+import speech.SpeechEvaluator2;
+import speech.TtsSynthesizer;
 
-import evaluation.ResultWrapper;
+import xml.ResultWrapper;
 
 /**
  * One sentence row of the list. Every getHostFor method returns the SentenceViewModel given to the
@@ -56,17 +56,17 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
     public SentenceBean sentenceBean;
 
     /** 录音机图标 */
-    public ObservableField<Drawable> recordIcon = new ObservableField<>(g_2.a().getDrawable(R.drawable.iat_record));
+    public ObservableField<Drawable> recordIcon = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.iat_record));
     /** 播放状态图标 */
-    public ObservableField<Drawable> playingIcon = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_playing));
+    public ObservableField<Drawable> playingIcon = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_playing));
     /** 控制播放状态图标显示 */
     public ObservableField<Boolean> isPlaying = new ObservableField<>(false);
     /** 句子的数据实例 */
     public ObservableField<SentenceBean> sentence = new ObservableField<>();
     /** 开始录音之前的状态图标 */
-    public ObservableField<Drawable> statusIcon =new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_draft));
+    public ObservableField<Drawable> statusIcon =new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_draft));
     /** 开始录音之前的提示文本 */
-    public ObservableField<String> hintText = new ObservableField<>(g_2.a().getString(R.string.hint_to_start_recording));
+    public ObservableField<String> hintText = new ObservableField<>(Utils.getApp().getString(R.string.hint_to_start_recording));
     /** 控制内容控件的展开与折叠 */
     public ObservableField<Boolean> isExpanded = new ObservableField<>(false);
     /** 控制展示结果 */
@@ -119,7 +119,7 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
             // dialog is dismissed.
             isSpeakingWord.set(false);
             WordDialog dialog = WordDialog.newInstance(word, "en");
-            dialog.init(a_2.j());
+            dialog.init(ActivityUtils.getTopActivity());
             dialog.show();
             dialog.setDismissListener(()->{
                 markSpeakingWord();
@@ -139,7 +139,7 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
             if(!TextUtils.isEmpty(getInputText(SentenceItemViewModel.this))){
                 // hasRecorded lets resetIcons restore the record icon later.
                 setHasRecorded(SentenceItemViewModel.this,true);
-                recordIcon.set(g_2.a().getDrawable(R.drawable.ic_mic));
+                recordIcon.set(Utils.getApp().getDrawable(R.drawable.ic_mic));
                 //播放录音文件
                 ((SentenceViewModel) getHostForPlayback(SentenceItemViewModel.this)).playVoice(getInputText(SentenceItemViewModel.this),SentenceItemViewModel.this);
             }
@@ -315,10 +315,10 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
         // hasRecorded is never cleared here, so once it is set the record icon is restored on
         // every reset.
         if (hasRecorded) {
-            recordIcon.set(g_2.a().getDrawable(R.drawable.iat_record));
+            recordIcon.set(Utils.getApp().getDrawable(R.drawable.iat_record));
         }
         if (Boolean.TRUE.equals(isPlaying.get())) {
-            playingIcon.set(g_2.a().getDrawable(R.drawable.ic_playing));
+            playingIcon.set(Utils.getApp().getDrawable(R.drawable.ic_playing));
             isPlaying.set(false);
         }
     }
@@ -338,7 +338,7 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
                     ResultWrapper resultWrapper = new ResultWrapper.ResultBuilder(result.getResultString())
                             .build();
                     //输出日志
-                    d_2.i(resultWrapper.getText());
+                    LogUtils.d(resultWrapper.getText());
                     //解析测评结果
                     IseResult iseResult = JsonUtil.fromJson(resultWrapper.toString(), IseResult.class);
 
@@ -423,10 +423,10 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
         for (IseResult.IseWord iseWord : addList) {
             // 取得所有音节信息
             List<IseResult.SyllBean> syllBeans = iseWord.getSyllBean();
-            d_2.i(iseWord.getContent()+":"+iseWord.getDp_message());
+            LogUtils.d(iseWord.getContent()+":"+iseWord.getDp_message());
             if ("0".equals(iseWord.getDp_message())) { // 无误
                 for (IseResult.SyllBean syllBean : syllBeans) {
-                    d_2.i(iseWord.getContent()+":"+syllBean.getSerr_msg());
+                    LogUtils.d(iseWord.getContent()+":"+syllBean.getSerr_msg());
                     if (!"0".equals(syllBean.getSerr_msg())) {// 有误
                         // 标记错误
                         iseWord.setError(true);
@@ -439,7 +439,7 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
 
             if (iseWord.isError()) {
                 String word = iseWord.getContent(); // 单词
-                d_2.i(word);
+                LogUtils.d(word);
 
                 int start = lowerSentence.indexOf(word, lastIndex);
 
@@ -464,11 +464,11 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
         // 合成文字并播放
         tts.synthesize(audioUrl, SystemStateJudge.getVoiceToneSex()); // 合成
         // The voice comes from getVoiceToneSex. On success the host's playVoice receives the
-        // synthesized file; failure goes to TipDialog.p1 and does not clear isPlaying.
+        // synthesized file; failure goes to TipDialog.show and does not clear isPlaying.
         tts.setListener(new AudioListener() {
             @Override
             public void onFailure() {
-                TipDialog.p1("获取音频失败！");
+                TipDialog.show("获取音频失败！");
             }
 
             @Override

@@ -13,21 +13,20 @@ import android.view.WindowManager;
 import android.widget.FrameLayout;
 import android.widget.Toast;
 
-import com.gyf.immersionbar.h_2;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.interfaces.BaseDialog;
-import com.kongzue.dialogx.interfaces.f_2;
+import com.kongzue.dialogx.interfaces.NoTouchInterface;
 
 public class OverlayHelper {
 
     /**
      * The tag must hold the BaseDialog that owns the overlay. Any other tag type throws
-     * ClassCastException, and a null tag or a null x() leaves the window in place.
+     * ClassCastException, and a null tag or a null getOwnActivity() leaves the window in place.
      */
     public static void dismissOverlay(View touchEffectView) {
         BaseDialog baseDialog = (BaseDialog) touchEffectView.getTag();
-        if (baseDialog != null && baseDialog.x() != null) {
-            WindowManager wm = (WindowManager) baseDialog.x().getSystemService(Context.WINDOW_SERVICE);
+        if (baseDialog != null && baseDialog.getOwnActivity() != null) {
+            WindowManager wm = (WindowManager) baseDialog.getOwnActivity().getSystemService(Context.WINDOW_SERVICE);
             // The parent is removed rather than the view, because addOverlay hands the wrapping
             // FrameLayout to the WindowManager.
             wm.removeViewImmediate((View) touchEffectView.getParent());
@@ -55,10 +54,10 @@ public class OverlayHelper {
     }
 
     public static void addOverlay(Activity activity, View touchEffectView, boolean cancelable) {
-        // With G set the overlay is a system window. Without the draw-over-apps permission nothing
+        // With globalHoverWindow set the overlay is a system window. Without the draw-over-apps permission nothing
         // is added and the user is sent to the settings screen, so the caller has to show it again
         // afterwards.
-        if (DialogX.G && !Settings.canDrawOverlays(activity)) {
+        if (DialogX.globalHoverWindow && !Settings.canDrawOverlays(activity)) {
             // 全局浮窗需要悬浮窗权限
             Toast.makeText(activity, "使用 DialogX.globalHoverWindow 必须开启悬浮窗权限", Toast.LENGTH_LONG).show();
             Intent intent = new Intent();
@@ -78,7 +77,7 @@ public class OverlayHelper {
         WindowManager.LayoutParams layoutParams = new WindowManager.LayoutParams();
         layoutParams.gravity = 0x10;    //垂直居中
         layoutParams.format = PixelFormat.TRANSPARENT;  //背景透明
-        if (DialogX.G) {
+        if (DialogX.globalHoverWindow) {
             // From API 26 only TYPE_APPLICATION_OVERLAY may draw over other apps; older releases
             // use TYPE_PHONE.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
@@ -96,21 +95,21 @@ public class OverlayHelper {
                 | WindowManager.LayoutParams.FLAG_TRANSLUCENT_NAVIGATION;
 
         layoutParams.softInputMode = WindowManager.LayoutParams.SOFT_INPUT_ADJUST_RESIZE;
-        // Touches on a non-cancelable overlay go to the newest list entry that is not f_2 and
-        // whose x() is this activity. If that entry's r() is null, the touch is left unhandled.
-        // Because the match requires x() to equal the activity, every dispatch reaches this
-        // activity.
+        // Touches on a non-cancelable overlay go to the newest list entry that is not
+        // NoTouchInterface and whose getOwnActivity() is this activity. If that entry's
+        // getDialogView() is null, the touch is left unhandled. Because the match requires
+        // getOwnActivity() to equal the activity, every dispatch reaches this activity.
         if (!cancelable) { //将触摸事件转交给所属 Activity 的对话框
             touchEffectView.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    for (int i = BaseDialog.A().size() - 1; i >= 0; i--) {
-                        BaseDialog bd = (BaseDialog) BaseDialog.A().get(i);
-                        if (!(bd instanceof f_2) && bd.x() == activity) {
-                            if (bd.r() == null) {
+                    for (int i = BaseDialog.getRunningDialogList().size() - 1; i >= 0; i--) {
+                        BaseDialog bd = (BaseDialog) BaseDialog.getRunningDialogList().get(i);
+                        if (!(bd instanceof NoTouchInterface) && bd.getOwnActivity() == activity) {
+                            if (bd.getDialogView() == null) {
                                 return false;
                             }
-                            return bd.x().dispatchTouchEvent(event);
+                            return bd.getOwnActivity().dispatchTouchEvent(event);
                         }
                     }
                     return activity.dispatchTouchEvent(event);
@@ -118,7 +117,7 @@ public class OverlayHelper {
             });
         }
         if (Build.VERSION.SDK_INT >= 28) { //刘海区域
-            h_2.a(layoutParams, WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES);
+            layoutParams.layoutInDisplayCutoutMode = WindowManager.LayoutParams.LAYOUT_IN_DISPLAY_CUTOUT_MODE_SHORT_EDGES;
         }
         // Only the container is added here; dismissOverlay depends on that when it removes the
         // effect view's parent.

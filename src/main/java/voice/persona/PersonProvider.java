@@ -220,4 +220,12 @@ public class PersonProvider {
         return list;
     }
 
+    /**
+     * One person per language, Chinese included, for looking a voice up by its language name
+     * (getLanguageFrom, e.g. "英文").
+     */
+    public static List<LanguagePerson> getPersons() {
+        return getLanguagePersons();
+    }
+
 }

@@ -6,7 +6,7 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.base.MultiItemViewModel;
@@ -20,7 +20,7 @@ public class TranslateItemViewModel extends MultiItemViewModel<TranslateViewMode
     //定义一个observable的字段，当其改变时会通知View
     public ObservableField<String> explanationField = new ObservableField<>();
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> iconField = new ObservableField<>(g_2.a().getDrawable(2131231125));
+    public ObservableField<Drawable> iconField = new ObservableField<>(Utils.getApp().getDrawable(2131231125));
     //条目的点击事件
     public BindingCommand<Void> clickCommand = new BindingCommand<>(new Action(){
         @Override

@@ -2,7 +2,7 @@ package en.ai.libcoremodel.manage;
 
 import android.text.TextUtils;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.db.table.ChatQuestion;
 import en.ai.libcoremodel.entity.LoginBean;
@@ -11,7 +11,7 @@ import en.ai.libcoremodel.entity.UserMessage;
 
 import java.util.List;
 
-import tools.JsonUtil;
+import util.JsonUtil;
 import tools.SpUtils;
 import channel.ChannelUtil;
 
@@ -176,7 +176,7 @@ public class SystemStateJudge {
     }
 
     public static String getChannel() {
-        String channel = ChannelUtil.getChannel(g_2.a());
+        String channel = ChannelUtil.getChannel(Utils.getApp());
         // Fall back to the default channel when none is configured
         return TextUtils.isEmpty(channel) ? "vivo" : channel;
     }

@@ -1,6 +1,6 @@
 package en.ai.libcoremodel.utils;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import java.io.Closeable;
 import java.io.IOException;
@@ -17,7 +17,7 @@ public class IoUtils {
             try {
                 closeable.close();
             } catch (IOException e) {
-                d_2.k(e);
+                LogUtils.e(e);
             }
         }
         return true;

@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -29,11 +29,11 @@ import app.chat.ChatItemViewModel;
 
 import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
-import n4.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binding for the chat screen. It keeps the views in step with a ChatViewModel through one long of
@@ -417,8 +417,8 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         }
         // The layout manager is installed only on full invalidate, not on every view model change.
         if ((dirtyFlags & 0x200L) != 0) {
-            ViewAdapter.setLineManager(this.messageList, null);
-            ViewAdapter.setLayoutManager(this.messageList, LayoutManagers.linear());
+            ViewAdapter.bindItemAnimator(this.messageList, null);
+            ViewAdapter.bindLayoutManager(this.messageList, LayoutManagers.createLinear());
         }
         if ((dirtyFlags & 0x340L) != 0) {
             // The adapter is rebuilt whenever the list or the view model changes. A null list or

@@ -20,9 +20,9 @@ import com.google.android.material.button.MaterialButton;
 import en.ai.spokenenglishtalk.ui.activity.feedback.FeedbackViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binding for the feedback screen. Two EditTexts are bound both ways to ObservableField<String>

@@ -11,9 +11,9 @@ import androidx.databinding.ViewDataBinding;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.login.LoginViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds LoginViewModel's observable fields to the login screen and writes checkbox and text edits

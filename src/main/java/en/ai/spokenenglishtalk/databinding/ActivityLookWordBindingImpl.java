@@ -1,6 +1,7 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.view.View;
 
@@ -13,14 +14,14 @@ import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 
 import command.BindingCommand;
 
-import word.ExplainItemViewModel;
-import word.WordItemViewModel;
+import wordlook.ExplainItemViewModel;
+import wordlook.WordLookItemViewModel;
 
-import viewbinding.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
-import group.GroupBindingAdapter;
+import app.binding.GroupBindingAdapter;
 
-import image.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds the look-word screen to a LookWordViewModel. Each bit of mDirtyFlags marks one source as
@@ -209,7 +210,7 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
             case 10 :
                 return onChangeViewModelWord((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
             case 11 :
-                return onChangeViewModelItemList((androidx.databinding.ObservableList<WordItemViewModel>) object, fieldId);
+                return onChangeViewModelItemList((androidx.databinding.ObservableList<WordLookItemViewModel>) object, fieldId);
         }
         return false;
     }
@@ -316,7 +317,7 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
         }
         return false;
     }
-    public final boolean onChangeViewModelItemList(androidx.databinding.ObservableList<WordItemViewModel> ViewModelItemList, int fieldId) {
+    public final boolean onChangeViewModelItemList(androidx.databinding.ObservableList<WordLookItemViewModel> ViewModelItemList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x800L;
@@ -568,7 +569,7 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
         // bit or the full bit.
         if ((dirtyFlags & 0x3200L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.explainRecyclerView, viewModelItemExplainBinding, viewModelExplainList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.explainRecyclerView, viewModelItemExplainBinding, viewModelExplainList, null, null, null, null);
         }
         if ((dirtyFlags & 0x3000L) != 0) {
 
@@ -632,7 +633,7 @@ public class ActivityLookWordBindingImpl extends ActivityLookWordBinding {
         }
         if ((dirtyFlags & 0x3800L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.itemRecyclerView, viewModelItemBindingJava, viewModelItemList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.itemRecyclerView, viewModelItemBindingJava, viewModelItemList, null, null, null, null);
         }
         // Runs any pending bindings of the included toolbar as part of this pass.
         executeBindingsOn(toolbarLayout);

@@ -5,16 +5,16 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingCommand;
 
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
-import group.GroupBindingAdapter;
+import app.binding.GroupBindingAdapter;
 
-import phase.PhaseSpeedViewModel;
-import phase.PhaseToneViewModel;
+import app.phase.PhaseSpeedViewModel;
+import app.phase.PersonItemViewModel;
 
 import switches.SwitchMaterialBindingAdapter;
 
@@ -159,7 +159,7 @@ public class ActivityPhaseBindingImpl extends ActivityPhaseBinding {
             case 2 :
                 return onChangeTranslateField((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 3 :
-                return onChangeToneList((androidx.databinding.ObservableList<PhaseToneViewModel>) object, fieldId);
+                return onChangeToneList((androidx.databinding.ObservableList<PersonItemViewModel>) object, fieldId);
             case 4 :
                 return onChangeSexVisible((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
             case 5 :
@@ -196,7 +196,7 @@ public class ActivityPhaseBindingImpl extends ActivityPhaseBinding {
         }
         return false;
     }
-    public final boolean onChangeToneList(androidx.databinding.ObservableList<PhaseToneViewModel> ToneList, int fieldId) {
+    public final boolean onChangeToneList(androidx.databinding.ObservableList<PersonItemViewModel> ToneList, int fieldId) {
         if (fieldId == 0) {
             synchronized(this) {
                     mDirtyFlags |= 0x8L;
@@ -369,11 +369,11 @@ public class ActivityPhaseBindingImpl extends ActivityPhaseBinding {
         if ((dirtyFlags & 0xc1L) != 0) {
 
             // With no view model, both the item binding and the list passed here are null.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.speedRecyclerView, itemSpeedBindingGet, speedListGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.speedRecyclerView, itemSpeedBindingGet, speedListGet, null, null, null, null);
         }
         if ((dirtyFlags & 0xc8L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.toneRecyclerView, itemToneBindingGet, toneListGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.toneRecyclerView, itemToneBindingGet, toneListGet, null, null, null, null);
         }
         // Runs after the toolbar model was set above, so the toolbar binds the current model in
         // the same pass.

@@ -5,15 +5,15 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingCommand;
 
 import en.ai.spokenenglishtalk.ui.activity.phonetic.PhoneticViewModel;
 
-import phonetic.PhoneticItemViewModel;
+import phoneticitem.PhoneticItemViewModel;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class ActivityPhoneticBindingImpl extends ActivityPhoneticBinding {
 
@@ -160,7 +160,7 @@ public class ActivityPhoneticBindingImpl extends ActivityPhoneticBinding {
         if ((dirtyFlags & 0x7L) != 0) {
 
             // With no view model, the item binding and the list passed here are null.
-            me.tatarka.bindingcollectionadapter2.BindingCollectionAdapters.setAdapter(this.recyclerView, itemBindingGet, observableListGet, null, null, null, null);
+            me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemBindingGet, observableListGet, null, null, null, null);
         }
     }
     // dirty flag

@@ -11,7 +11,7 @@ import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
 import spinner.SpinnerBindingAdapter;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds ReportViewModel to the report layout. touchWay and feedbackDesc are two-way bound to their

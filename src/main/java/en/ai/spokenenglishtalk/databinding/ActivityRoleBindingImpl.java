@@ -16,9 +16,9 @@ import en.ai.libcoremodel.view.discreteScrollView.DiscreteScrollView;
 import en.ai.spokenenglishtalk.ui.activity.role.RoleViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class ActivityRoleBindingImpl extends ActivityRoleBinding {
 

@@ -17,6 +17,9 @@ import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.DividerFactory;
 
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
 import speech.sentence.SentenceItemViewModel;
 
 public class ActivitySentenceBindingImpl extends ActivitySentenceBinding {
@@ -154,7 +157,7 @@ public class ActivitySentenceBindingImpl extends ActivitySentenceBinding {
 
         ObservableList observableList = null;
         ToolbarViewModel toolbarViewModel = null;
-        a8.c itemBinding = null;
+        ItemBinding itemBinding = null;
         SentenceViewModel viewModel = this.viewModel;
         // Mask 13 means a list change (1), viewModel set (4) or full invalidate (8). Bit 2, the
         // toolbar, is left out because the list binding does not depend on it.
@@ -190,7 +193,7 @@ public class ActivitySentenceBindingImpl extends ActivitySentenceBinding {
 
         if (dirtyFlagsViewModel != 0L) {
             // The item binding and list are passed together. Both are null when viewModel is null.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.sentenceList, itemBinding, observableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.sentenceList, itemBinding, observableList, null, null, null, null);
         }
 
         executeBindingsOn(this.toolbarLayout);

@@ -17,9 +17,9 @@ import androidx.lifecycle.LifecycleOwner;
 import en.ai.spokenenglishtalk.ui.activity.set.SettingViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class ActivitySettingBindingImpl extends ActivitySettingBinding {
 

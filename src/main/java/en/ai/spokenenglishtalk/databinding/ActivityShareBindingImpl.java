@@ -14,9 +14,9 @@ import androidx.lifecycle.LifecycleOwner;
 import en.ai.spokenenglishtalk.ui.activity.share.ShareViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class ActivityShareBindingImpl extends ActivityShareBinding {
 

@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -202,8 +202,8 @@ public class ActivityTestQuestionsBindingImpl extends ActivityTestQuestionsBindi
         ItemBinding viewModelItemBinding = null;
         ObservableList<ChatItemViewModel> viewModelObservableList = null;
         en.ai.spokenenglishtalk.ui.activity.testQuestions.TestQuestionsViewModel viewModel = mViewModel;
-        p2.BindingCommand viewModelOnCloseSceneClick = null;
-        p2.BindingCommand viewModelSpeckClick = null;
+        command.BindingCommand viewModelOnCloseSceneClick = null;
+        command.BindingCommand viewModelSpeckClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsTouchVisible = null;
         en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel viewModelToolbarViewModel = null;
 
@@ -271,11 +271,11 @@ public class ActivityTestQuestionsBindingImpl extends ActivityTestQuestionsBindi
         // This runs only on full invalidate, so the layout manager is not recreated on data
         // changes.
         if ((dirtyFlags & 0x20L) != 0) {
-            ViewAdapter.setLineManager(this.recyclerView, null);
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear());
+            ViewAdapter.bindItemAnimator(this.recyclerView, null);
+            ViewAdapter.bindLayoutManager(this.recyclerView, LayoutManagers.createLinear());
         }
         if ((dirtyFlags & 0x31L) != 0) {
-            en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter.setStackFromEnd(this.recyclerView, viewModelStackFromEndPositionGet);
+            en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter.bindStackFromEnd(this.recyclerView, viewModelStackFromEndPositionGet);
         }
         if ((dirtyFlags & 0x32L) != 0) {
             // A null view model passes null list and item binding to the adapter.
@@ -285,13 +285,13 @@ public class ActivityTestQuestionsBindingImpl extends ActivityTestQuestionsBindi
             // The toolbar gets its model before executeBindingsOn below, so the child binds
             // against the current value.
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
-            v4.ViewBindingAdapters.onClickCommand(this.speakImage, viewModelSpeckClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.closeImage, viewModelOnCloseSceneClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.speakImage, viewModelSpeckClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.closeImage, viewModelOnCloseSceneClick, false, null);
         }
         if ((dirtyFlags & 0x38L) != 0) {
             // speakImage visibility follows isTouchVisible and is false when the field or view
             // model is null.
-            v4.ViewBindingAdapters.setVisible(this.speakImage, viewModelIsTouchVisibleGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.speakImage, viewModelIsTouchVisibleGet);
         }
         // The child's pending bindings run last, after this pass has pushed the toolbar's new view
         // model.

@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -16,7 +16,7 @@ import en.ai.spokenenglishtalk.ui.activity.topic.TopicViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 
-import t3.TopicItemViewModel;
+import topicitem.TopicItemViewModel;
 
 public class ActivityTopicBindingImpl extends ActivityTopicBinding  {
 
@@ -175,9 +175,9 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding  {
             this.toolbarLayout.setViewModel(viewModelToolbarViewModel);
         }
         if ((dirtyFlags & 0x8L) != 0) {
-            ViewAdapter.setLineManager(this.recyclerView, null);
+            ViewAdapter.bindItemAnimator(this.recyclerView, null);
             // This runs only on full invalidate, so the two-column grid is built once.
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.grid(2));
+            ViewAdapter.bindLayoutManager(this.recyclerView, LayoutManagers.createGrid(2));
         }
         if ((dirtyFlags & 0xeL) != 0) {
             // A null view model passes null list and item binding to the adapter.

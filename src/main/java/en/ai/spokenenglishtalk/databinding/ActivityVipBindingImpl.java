@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -160,11 +160,11 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
             mDirtyFlags = 0;
         }
         en.ai.spokenenglishtalk.ui.activity.vip.VipViewModel viewModel = mViewModel;
-        p2.BindingCommand viewModelCreateOrderClick = null;
-        p2.BindingCommand viewModelBackOnClick = null;
-        p2.BindingCommand viewModelRegisterClick = null;
+        command.BindingCommand viewModelCreateOrderClick = null;
+        command.BindingCommand viewModelBackOnClick = null;
+        command.BindingCommand viewModelRegisterClick = null;
         ItemBinding viewModelItemBinding = null;
-        p2.BindingCommand viewModelPrivacyClick = null;
+        command.BindingCommand viewModelPrivacyClick = null;
         ObservableList<VipItemViewModel> viewModelObservableList = null;
 
         // 0x7 covers every flag. All six fields are re-read even when only the list changed.
@@ -192,15 +192,15 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // Click commands rebind only on view model change or full invalidate; a list change (0x1)
         // leaves them alone.
         if ((dirtyFlags & 0x6L) != 0) {
-            v4.ViewBindingAdapters.onClickCommand(this.createOrderButton, viewModelCreateOrderClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.backImage, viewModelBackOnClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.privacyText, viewModelPrivacyClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.registerText, viewModelRegisterClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.createOrderButton, viewModelCreateOrderClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.backImage, viewModelBackOnClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.privacyText, viewModelPrivacyClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.registerText, viewModelRegisterClick, false, null);
         }
         // This runs only on full invalidate, so the layout manager is created once.
         if ((dirtyFlags & 0x4L) != 0) {
-            ViewAdapter.setLineManager(this.recyclerView, null);
-            ViewAdapter.setLayoutManager(this.recyclerView, LayoutManagers.linear(0, false));
+            ViewAdapter.bindItemAnimator(this.recyclerView, null);
+            ViewAdapter.bindLayoutManager(this.recyclerView, LayoutManagers.createLinearWithOrientation(0, false));
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // The adapter rebinds on any flag; a null view model passes null list and item

@@ -1,6 +1,8 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import binding.ItemBinder;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -27,7 +29,7 @@ import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 
 import command.BindingCommand;
 import swiperefresh.SwipeRefreshBindingAdapter;
-import view.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the word book layout: a paged word list, a refresh command with its enable flag, an
@@ -194,7 +196,7 @@ public class ActivityWordBookBindingImpl extends ActivityWordBookBinding  {
         }
         LiveData<PagedList<WordItemViewModel>> viewModelPagedList = null;
         boolean viewModelIsFreshEnableBoolean = false;
-        ItemBinder viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         BindingCommand<Void> viewModelRefreshCommand = null;
         PagedList<WordItemViewModel> viewModelPagedListGetValue = null;
         Boolean viewModelIsFreshEnableGet = null;
@@ -308,7 +310,7 @@ public class ActivityWordBookBindingImpl extends ActivityWordBookBinding  {
         // together.
         if ((dirtyFlags & 0x31L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.recyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(viewModelMDiffCallback));
+            PagedBindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelMDiffCallback));
         }
         if ((dirtyFlags & 0x34L) != 0) {
 

@@ -1,6 +1,7 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import recycler.RecyclerItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -17,11 +18,11 @@ import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 
 import command.BindingCommand;
-import explain.ExplainDetailViewModel;
-import image.ImageBindingAdapter;
-import group.GroupBindingAdapter;
-import wordselect.GetWordTextBindingAdapter;
-import viewcommand.ViewBindingAdapters;
+import explaindetail.ExplainDetailViewModel;
+import imageadapter.ImageBindingAdapter;
+import app.binding.GroupBindingAdapter;
+import wordtextadapter.GetWordTextBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a WordDetailViewModel to the word detail layout and its included toolbar. Each of the 13
@@ -364,7 +365,7 @@ public class ActivityWordDetailBindingImpl extends ActivityWordDetailBinding  {
         BindingCommand nextExampleClickViewModel = null;
         androidx.databinding.ObservableList viewModelObservableExplainList = null;
         java.lang.Boolean viewModelIsUkVoiceAnimaGet = null;
-        RecyclerItemBinding itemExplainBindingViewModel = null;
+        ItemBinding itemExplainBindingViewModel = null;
         BindingCommand<Void> ukPhoneticVoiceClickViewModel = null;
         androidx.databinding.ObservableField<en.ai.libcoremodel.entity.WordBean> viewModelWordBean = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelUsPhonetic = null;
@@ -625,7 +626,7 @@ public class ActivityWordDetailBindingImpl extends ActivityWordDetailBinding  {
 
             // Runs on a list change or a new model, always with the item binding read in the same
             // pass as the list.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, itemExplainBindingViewModel, viewModelObservableExplainList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, itemExplainBindingViewModel, viewModelObservableExplainList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6000L) != 0) {
 

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 
 import command.BindingCommand;
 
-import viewcommand.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a CommonViewModel to the message text and two buttons. The bits are 0x1 contentMsg, 0x2

@@ -164,9 +164,9 @@ public class CurriculumDialogBindingImpl extends CurriculumDialogBinding {
         androidx.databinding.ObservableField<java.lang.String> viewModelClassNum = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelThemeDesc = null;
         java.lang.String viewModelThemeDescGet = null;
-        p2.BindingCommand<java.lang.Void> viewModelCloseClick = null;
-        p2.BindingCommand<java.lang.Void> viewModelPhaseSetClick = null;
-        p2.BindingCommand viewModelTopicClick = null;
+        command.BindingCommand<java.lang.Void> viewModelCloseClick = null;
+        command.BindingCommand<java.lang.Void> viewModelPhaseSetClick = null;
+        command.BindingCommand viewModelTopicClick = null;
 
         // 0x1f is all five flags. When none is set, nothing is read or written.
         if ((dirtyFlags & 0x1fL) != 0) {
@@ -237,9 +237,9 @@ public class CurriculumDialogBindingImpl extends CurriculumDialogBinding {
         // All three click commands are passed on even when they are null.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            v4.ViewBindingAdapters.onClickCommand(this.phaseSetLayout, viewModelPhaseSetClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.closeButton, viewModelCloseClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelTopicClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.phaseSetLayout, viewModelPhaseSetClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.closeButton, viewModelCloseClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView3, viewModelTopicClick, false, null);
         }
         if ((dirtyFlags & 0x19L) != 0) {
 

@@ -109,8 +109,8 @@ public class DialogLogoutBindingImpl extends DialogLogoutBinding {
         // 0x3 = viewModel 0x1 | all 0x2. A null model passes null for both commands.
         if ((dirtyFlags & 0x3L) != 0) {
 
-            v4.ViewBindingAdapters.onClickCommand(this.cancelButton, viewModel != null ? viewModel.cancelClick : null, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.confirmButton, viewModel != null ? viewModel.confirmClick : null, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.cancelButton, viewModel != null ? viewModel.cancelClick : null, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.confirmButton, viewModel != null ? viewModel.confirmClick : null, false, null);
         }
     }
     // dirty flag

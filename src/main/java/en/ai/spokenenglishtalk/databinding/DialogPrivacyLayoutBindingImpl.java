@@ -131,9 +131,9 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        p2.BindingCommand<java.lang.Void> viewModelYesClick = null;
+        command.BindingCommand<java.lang.Void> viewModelYesClick = null;
         java.lang.String viewModelTitleGet = null;
-        p2.BindingCommand<java.lang.Void> viewModelNoClick = null;
+        command.BindingCommand<java.lang.Void> viewModelNoClick = null;
         en.ai.spokenenglishtalk.ui.dialog.agreement.RegisterPrivacyDialogViewModel viewModel = mViewModel;
         androidx.databinding.ObservableField<java.lang.String> viewModelTitle = null;
 
@@ -172,8 +172,8 @@ public class DialogPrivacyLayoutBindingImpl extends DialogPrivacyLayoutBinding {
         }
         if ((dirtyFlags & 0x6L) != 0) {
 
-            v4.ViewBindingAdapters.onClickCommand(this.noButton, viewModelNoClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.yesButton, viewModelYesClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.noButton, viewModelNoClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.yesButton, viewModelYesClick, false, null);
         }
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -211,21 +211,21 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding {
         }
         java.lang.String viewModelVipTimeGet = null;
         java.lang.String viewModelMobileGet = null;
-        p2.BindingCommand<java.lang.Void> viewModelServiceClick = null;
-        p2.BindingCommand<java.lang.Void> viewModelInviteClick = null;
-        p2.BindingCommand<java.lang.Void> viewModelSetClick = null;
+        command.BindingCommand<java.lang.Void> viewModelServiceClick = null;
+        command.BindingCommand<java.lang.Void> viewModelInviteClick = null;
+        command.BindingCommand<java.lang.Void> viewModelSetClick = null;
         boolean viewModelIsVipGet = false;
         java.lang.String viewModelVipHintGet = null;
         boolean viewModelIsFreshEnableGet = false;
-        p2.BindingCommand<java.lang.Void> viewModelShareClick = null;
-        p2.BindingCommand<java.lang.Void> viewModelVipClick = null;
-        p2.BindingCommand<java.lang.Void> viewModelWordBookClick = null;
+        command.BindingCommand<java.lang.Void> viewModelShareClick = null;
+        command.BindingCommand<java.lang.Void> viewModelVipClick = null;
+        command.BindingCommand<java.lang.Void> viewModelWordBookClick = null;
         en.ai.spokenenglishtalk.ui.fragment.center.CenterViewModel viewModel = mViewModel;
-        p2.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
+        command.BindingCommand<java.lang.Void> viewModelRefreshCommand = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelMobile = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFreshEnable = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVipTime = null;
-        p2.BindingCommand<java.lang.Void> viewModelInviteCodeClick = null;
+        command.BindingCommand<java.lang.Void> viewModelInviteCodeClick = null;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsVip = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelVipHint = null;
         boolean viewModelIsVipGetNot = false;
@@ -337,19 +337,19 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding {
         }
         if ((dirtyFlags & 0x60L) != 0) {
 
-            v4.ViewBindingAdapters.onClickCommand(this.vipLayout, viewModelVipClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.wordBookLayout, viewModelWordBookClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.inviteLayout, viewModelInviteClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.inviteCodeLayout, viewModelInviteCodeClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.serviceLayout, viewModelServiceClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.setLayout, viewModelSetClick, false, null);
-            v4.ViewBindingAdapters.onClickCommand(this.shareLayout, viewModelShareClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.vipLayout, viewModelVipClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.wordBookLayout, viewModelWordBookClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.inviteLayout, viewModelInviteClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.inviteCodeLayout, viewModelInviteCodeClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.serviceLayout, viewModelServiceClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.setLayout, viewModelSetClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.shareLayout, viewModelShareClick, false, null);
         }
         if ((dirtyFlags & 0x62L) != 0) {
 
             // The command and the enable state are passed together, so both are set in one call
             // whenever either one changes.
-            u4.SwipeRefreshBindingAdapter.onRefreshCommand(this.mboundView0, viewModelRefreshCommand, viewModelIsFreshEnableGet);
+            swiperefresh.SwipeRefreshBindingAdapter.onRefreshCommand(this.mboundView0, viewModelRefreshCommand, viewModelIsFreshEnableGet);
         }
         if ((dirtyFlags & 0x64L) != 0) {
 
@@ -359,8 +359,8 @@ public class FragmentCenterBindingImpl extends FragmentCenterBinding {
 
             // Both views take their values from the same isVip read and always receive opposite
             // values, so they change together.
-            v4.ViewBindingAdapters.setVisible(this.vipExpiredText, viewModelIsVipGet);
-            v4.ViewBindingAdapters.setVisible(this.vipNormalText, viewModelIsVipGetNot);
+            viewadapter.ViewBindingAdapters.setVisible(this.vipExpiredText, viewModelIsVipGet);
+            viewadapter.ViewBindingAdapters.setVisible(this.vipNormalText, viewModelIsVipGetNot);
         }
         if ((dirtyFlags & 0x70L) != 0) {
 

@@ -1,6 +1,8 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.PagedBindingRecyclerViewAdapters;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,7 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 
-import p2.b_2;
+import command.BindingCommand;
 
 /**
  * Binds HomeViewModel to the home layout. Bits in mDirtyFlags record what changed. executeBindings
@@ -177,16 +179,16 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
             mDirtyFlags = 0;
         }
         androidx.paging.PagedList<en.ai.spokenenglishtalk.ui.fragment.home.SceneItemViewModel> viewModelPagedListGetValue = null;
-        c viewModelItemBinding = null;
+        ItemBinding viewModelItemBinding = null;
         androidx.databinding.ObservableList<en.ai.spokenenglishtalk.ui.fragment.home.ChatQuestionItemViewModel> viewModelSentenceList = null;
         java.lang.String viewModelWordCountGet = null;
-        c viewModelItemSentenceBinding = null;
+        ItemBinding viewModelItemSentenceBinding = null;
         androidx.recyclerview.widget.DiffUtil.ItemCallback<en.ai.spokenenglishtalk.ui.fragment.home.SceneItemViewModel> viewModelMDiffCallback = null;
         en.ai.spokenenglishtalk.ui.fragment.home.HomeViewModel viewModel = mViewModel;
         androidx.lifecycle.LiveData<androidx.paging.PagedList<en.ai.spokenenglishtalk.ui.fragment.home.SceneItemViewModel>> viewModelPagedList = null;
         androidx.databinding.ObservableField<java.lang.String> viewModelWordCount = null;
-        b_2<Void> viewModelWordBookClick = null;
-        b_2<Void> viewModelTranslateClick = null;
+        BindingCommand<Void> viewModelWordBookClick = null;
+        BindingCommand<Void> viewModelTranslateClick = null;
 
         // 0x1f covers all five bits. For example, a wordCount change sets only 0x4, so only the
         // 0x1c sections run.
@@ -252,8 +254,8 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // bottomLayout gets the word book command and topLayout gets the translate command.
         if ((dirtyFlags & 0x18L) != 0) {
 
-            v4.c.g(this.bottomLayout, viewModelWordBookClick, false, null);
-            v4.c.g(this.topLayout, viewModelTranslateClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.bottomLayout, viewModelWordBookClick, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.topLayout, viewModelTranslateClick, false, null);
         }
         if ((dirtyFlags & 0x1cL) != 0) {
 
@@ -263,23 +265,23 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // every view model change.
         if ((dirtyFlags & 0x10L) != 0) {
 
-            ViewAdapter.itemAnimator(this.sentenceRecyclerView, null);
+            ViewAdapter.bindItemAnimator(this.sentenceRecyclerView, null);
             // sentenceRecyclerView scrolls horizontally, while titleRecyclerView uses the default
             // linear layout.
-            ViewAdapter.layoutManager(this.sentenceRecyclerView, LayoutManagers.linear(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
-            ViewAdapter.itemAnimator(this.titleRecyclerView, null);
-            ViewAdapter.layoutManager(this.titleRecyclerView, LayoutManagers.linear());
+            ViewAdapter.bindLayoutManager(this.sentenceRecyclerView, LayoutManagers.createLinearWithOrientation(androidx.recyclerview.widget.LinearLayoutManager.HORIZONTAL, false));
+            ViewAdapter.bindItemAnimator(this.titleRecyclerView, null);
+            ViewAdapter.bindLayoutManager(this.titleRecyclerView, LayoutManagers.createLinear());
         }
         if ((dirtyFlags & 0x1aL) != 0) {
 
             // The paged scene list goes into sentenceRecyclerView, together with the view model's
             // diff callback.
-            me.tatarka.bindingcollectionadapter2.b_2.a(this.sentenceRecyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, me.tatarka.bindingcollectionadapter2.a_2.b(viewModelMDiffCallback));
+            PagedBindingRecyclerViewAdapters.setAdapter(this.sentenceRecyclerView, viewModelItemBinding, viewModelPagedListGetValue, null, null, null, BindingRecyclerViewAdapters.toAsyncDifferConfig(viewModelMDiffCallback));
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
             // observableSentenceList feeds titleRecyclerView, with no diff callback.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.titleRecyclerView, viewModelItemSentenceBinding, viewModelSentenceList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.titleRecyclerView, viewModelItemSentenceBinding, viewModelSentenceList, null, null, null, null);
         }
     }
 

@@ -91,7 +91,7 @@ public class FragmentRoleBindingImpl extends FragmentRoleBinding  {
         // Runs only after invalidateAll has set 0x2.
         if ((dirtyFlags & 0x2L) != 0) {
 
-            ViewAdapter.itemAnimator(this.recyclerView, null);
+            ViewAdapter.bindItemAnimator(this.recyclerView, null);
         }
     }
 

@@ -1,6 +1,7 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -12,9 +13,9 @@ import androidx.databinding.ViewDataBinding;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 
-import i4.TopicTitleViewModel;
+import topic.TopicTitleViewModel;
 
-import p2.b_2;
+import command.BindingCommand;
 
 /**
  * Binds TopicTitleItemViewModel to a grid of titles inside a SwipeRefreshLayout. Dirty bits select
@@ -135,12 +136,12 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        c viewModelItemTitleBinding = null;
+        ItemBinding viewModelItemTitleBinding = null;
         androidx.databinding.ObservableList<TopicTitleViewModel> viewModelTitleList = null;
         boolean viewModelIsFreshEnableGetJavaLangObjectNull = false;
         androidx.databinding.ObservableField<java.lang.Boolean> viewModelIsFreshEnable = null;
         en.ai.spokenenglishtalk.ui.fragment.topic.TopicTitleItemViewModel viewModel = mViewModel;
-        b_2<Void> viewModelRefreshCommand = null;
+        BindingCommand<Void> viewModelRefreshCommand = null;
         java.lang.Boolean viewModelIsFreshEnableGet = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -186,18 +187,18 @@ public class FragmentTopicBindingImpl extends FragmentTopicBinding  {
 
             // The command and the flag both come from the 0xd section, so they always reach
             // mboundView1 together.
-            u4.b_2.a(this.mboundView1, viewModelRefreshCommand, viewModelIsFreshEnableGetJavaLangObjectNull);
+            swiperefresh.SwipeRefreshBindingAdapter.onRefreshCommand(this.mboundView1, viewModelRefreshCommand, viewModelIsFreshEnableGetJavaLangObjectNull);
         }
         if ((dirtyFlags & 0x8L) != 0) {
 
-            ViewAdapter.itemAnimator(this.recyclerView, null);
+            ViewAdapter.bindItemAnimator(this.recyclerView, null);
             // A two-column grid, set only on the initial pass.
-            ViewAdapter.layoutManager(this.recyclerView, LayoutManagers.grid(2));
+            ViewAdapter.bindLayoutManager(this.recyclerView, LayoutManagers.createGrid(2));
         }
         if ((dirtyFlags & 0xeL) != 0) {
 
             // No diff callback is passed. List changes arrive through the registration in slot 1.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, viewModelItemTitleBinding, viewModelTitleList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, viewModelItemTitleBinding, viewModelTitleList, null, null, null, null);
         }
     }
 

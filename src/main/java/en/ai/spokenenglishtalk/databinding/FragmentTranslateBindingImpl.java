@@ -1,6 +1,7 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -13,18 +14,18 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import command.BindingCommand;
 
-import edittextbindings.EditTextBindingAdapter;
+import edittextadapter.EditTextBindingAdapter;
 
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.fragment.translate.TranslateViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 
-import imagebindings.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 import app.ui.translate.TranslateItemViewModel;
 
-import viewbindings.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the translate screen views to a TranslateViewModel. Each observable the screen reads owns
@@ -509,7 +510,7 @@ public class FragmentTranslateBindingImpl extends FragmentTranslateBinding {
         java.lang.Boolean viewModelIsToVoiceAnimaGet = null;
         boolean viewModelIsVisibleToArrowGetJavaLangObjectBooleanFalse = false;
         java.lang.Boolean viewModelIsVisibleFromArrowGet = null;
-        c viewModelItemExplainBinding = null;
+        ItemBinding viewModelItemExplainBinding = null;
         androidx.databinding.ObservableList viewModelExplainList = null;
         java.lang.Boolean viewModelIsVisibleToArrowGet = null;
         boolean viewModelIsVisibleFromStrGetJavaLangObjectBooleanFalse = false;
@@ -711,7 +712,7 @@ public class FragmentTranslateBindingImpl extends FragmentTranslateBinding {
         }
         // Runs when the list changes, the view model changes, or everything is invalidated.
         if ((dirtyFlags & 0x6200L) != 0) {
-                me.tatarka.bindingcollectionadapter2.a_2.a(this.Recycleview, viewModelItemExplainBinding, viewModelExplainList, null, null, null, null);
+                BindingRecyclerViewAdapters.setAdapter(this.Recycleview, viewModelItemExplainBinding, viewModelExplainList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6800L) != 0) {
                 ViewBindingAdapters.setVisible(this.changefromlanguage, viewModelIsVisibleFromArrowGetJavaLangObjectBooleanFalse);

@@ -29,11 +29,11 @@ import net.center.blurview.ShapeBlurView;
 
 import command.BindingCommand;
 
-import groupadapter.GroupBindingAdapter;
+import app.binding.GroupBindingAdapter;
 
 import imageadapter.ImageBindingAdapter;
 
-import textadapter.GetWordTextBindingAdapter;
+import wordtextadapter.GetWordTextBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 
@@ -415,7 +415,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
             // both. Mask 0x6082 is bits 1 and 7 plus the item and invalidate bits.
             if ((dirtyFlags & 0x6082L) != 0) {
                 ObservableField<Boolean> itemRecordingField = item != null ? item.recordingField : null;
-                ObservableField<String> itemRecognizeField = item != null ? item.recognizeField : null;
+                ObservableField<String> itemRecognizeField = item != null ? item.textField : null;
                 updateRegistration(1, itemRecordingField);
                 updateRegistration(7, itemRecognizeField);
                 Boolean itemRecordingGet = itemRecordingField != null ? itemRecordingField.get() : null;
@@ -431,19 +431,19 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
                 itemWordDialog = safeUnbox(itemWordDialogField != null ? itemWordDialogField.get() : null);
             }
             if ((dirtyFlags & 0x6008L) != 0) {
-                ObservableField<Boolean> itemReadAudioField = item != null ? item.readAudioField : null;
+                ObservableField<Boolean> itemReadAudioField = item != null ? item.playStateField : null;
                 updateRegistration(3, itemReadAudioField);
                 itemReadAudio = safeUnbox(itemReadAudioField != null ? itemReadAudioField.get() : null);
             }
             if ((dirtyFlags & 0x6010L) != 0) {
-                ObservableField<Boolean> itemShowWordTextField = item != null ? item.showWordTextField : null;
+                ObservableField<Boolean> itemShowWordTextField = item != null ? item.readField : null;
                 updateRegistration(4, itemShowWordTextField);
                 itemShowWordText = safeUnbox(itemShowWordTextField != null ? itemShowWordTextField.get() : null);
                 // the content text is shown whenever the word text is hidden
                 contentTextVisible = safeUnbox(Boolean.valueOf(!itemShowWordText));
             }
             if ((dirtyFlags & 0x6020L) != 0) {
-                ObservableField<Integer> itemLanguageField = item != null ? item.languageField : null;
+                ObservableField<Integer> itemLanguageField = item != null ? item.languageLevelField : null;
                 updateRegistration(5, itemLanguageField);
                 // A null language unboxes to 0.
                 itemLanguage = safeUnbox(itemLanguageField != null ? itemLanguageField.get() : null);
@@ -471,7 +471,7 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
                 itemTranslating = safeUnbox(itemTranslatingField != null ? itemTranslatingField.get() : null);
             }
             if ((dirtyFlags & 0x6800L) != 0) {
-                ObservableField<Boolean> itemLoadingField = item != null ? item.loadingField : null;
+                ObservableField<Boolean> itemLoadingField = item != null ? item.showTextField : null;
                 updateRegistration(11, itemLoadingField);
                 itemLoading = safeUnbox(itemLoadingField != null ? itemLoadingField.get() : null);
             }

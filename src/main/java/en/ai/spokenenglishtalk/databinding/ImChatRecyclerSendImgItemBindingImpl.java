@@ -151,7 +151,7 @@ public class ImChatRecyclerSendImgItemBindingImpl extends ImChatRecyclerSendImgI
 
             if (item != null) {
                 // read item.message
-                itemMessage = item.message;
+                itemMessage = item.messageField;
             }
             // Registers even when itemMessage is null, so the old item's observable stops
             // triggering rebinds.

@@ -25,15 +25,15 @@ import en.ai.libcoremodel.view.word_select.GetWordTextView;
 
 import app.chat.ChatItemViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import s4.GetWordTextBindingAdapter;
+import wordtextadapter.GetWordTextBindingAdapter;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
-import l4.GroupBindingAdapter;
+import app.binding.GroupBindingAdapter;
 
-import n4.ImageBindingAdapter;
+import imageadapter.ImageBindingAdapter;
 
 /**
  * Binds a ChatItemViewModel to the sent-text item. Field changes set dirty bits, and
@@ -467,14 +467,14 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             // a full rebind, so replacing one on the same model has no effect until then. A null
             // model gives null commands.
             if ((dirtyFlags & 0x180000L) != 0 && viewModel != null) {
-                bubbleClickCommand = viewModel.bubbleClickCommand;
-                longClickCommand = viewModel.longClickCommand;
-                actionClickCommand = viewModel.actionClickCommand;
-                statusClickCommand = viewModel.statusClickCommand;
-                panelClickCommand = viewModel.panelClickCommand;
-                footerClickCommand = viewModel.footerClickCommand;
+                bubbleClickCommand = viewModel.playCommand;
+                longClickCommand = viewModel.lookUpCommand;
+                actionClickCommand = viewModel.resendCommand;
+                statusClickCommand = viewModel.grammarCommand;
+                panelClickCommand = viewModel.grammarPlayCommand;
+                footerClickCommand = viewModel.readAfterCommand;
                 wordClickCommand = viewModel.wordClickCommand;
-                playClickCommand = viewModel.playClickCommand;
+                playClickCommand = viewModel.clickCommand;
             } else {
                 bubbleClickCommand = null;
                 statusClickCommand = null;
@@ -491,7 +491,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180001L) != 0) {
                 ObservableField<String> translationField;
                 if (viewModel != null) {
-                    translationField = viewModel.translation;
+                    translationField = viewModel.grammarScoreField;
                 } else {
                     translationField = null;
                 }
@@ -507,7 +507,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180002L) != 0) {
                 ObservableField<ChatMessage> messageField;
                 if (viewModel != null) {
-                    messageField = viewModel.message;
+                    messageField = viewModel.messageField;
                 } else {
                     messageField = null;
                 }
@@ -530,7 +530,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180004L) != 0) {
                 ObservableField<Boolean> sentenceSelectableField;
                 if (viewModel != null) {
-                    sentenceSelectableField = viewModel.sentenceSelectable;
+                    sentenceSelectableField = viewModel.wordDialogField;
                 } else {
                     sentenceSelectableField = null;
                 }
@@ -544,7 +544,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180008L) != 0) {
                 ObservableField<Boolean> actionGroupVisibleField;
                 if (viewModel != null) {
-                    actionGroupVisibleField = viewModel.actionGroupVisible;
+                    actionGroupVisibleField = viewModel.audioField;
                 } else {
                     actionGroupVisibleField = null;
                 }
@@ -556,7 +556,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180010L) != 0) {
                 ObservableField<String> sentenceTextField;
                 if (viewModel != null) {
-                    sentenceTextField = viewModel.sentenceText;
+                    sentenceTextField = viewModel.grammarLogicField;
                 } else {
                     sentenceTextField = null;
                 }
@@ -572,7 +572,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180020L) != 0) {
                 ObservableField<Boolean> panelLoadingField;
                 if (viewModel != null) {
-                    panelLoadingField = viewModel.panelLoading;
+                    panelLoadingField = viewModel.grammarLoadingField;
                 } else {
                     panelLoadingField = null;
                 }
@@ -584,7 +584,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180040L) != 0) {
                 ObservableField<Boolean> avatarAnimatingField;
                 if (viewModel != null) {
-                    avatarAnimatingField = viewModel.avatarAnimating;
+                    avatarAnimatingField = viewModel.playingField;
                 } else {
                     avatarAnimatingField = null;
                 }
@@ -596,7 +596,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180080L) != 0) {
                 ObservableField<Boolean> wordSelectableField;
                 if (viewModel != null) {
-                    wordSelectableField = viewModel.wordSelectable;
+                    wordSelectableField = viewModel.wordDialogField;
                 } else {
                     wordSelectableField = null;
                 }
@@ -608,7 +608,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180100L) != 0) {
                 ObservableField<Boolean> playAnimatingField;
                 if (viewModel != null) {
-                    playAnimatingField = viewModel.playAnimating;
+                    playAnimatingField = viewModel.playStateField;
                 } else {
                     playAnimatingField = null;
                 }
@@ -620,7 +620,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180200L) != 0) {
                 ObservableField<String> phoneticField;
                 if (viewModel != null) {
-                    phoneticField = viewModel.phonetic;
+                    phoneticField = viewModel.scoreField;
                 } else {
                     phoneticField = null;
                 }
@@ -636,7 +636,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180400L) != 0) {
                 ObservableField<Drawable> avatarDrawableField;
                 if (viewModel != null) {
-                    avatarDrawableField = viewModel.avatarDrawable;
+                    avatarDrawableField = viewModel.speakerIconField;
                 } else {
                     avatarDrawableField = null;
                 }
@@ -652,7 +652,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x180800L) != 0) {
                 ObservableField<Integer> currentLanguageField;
                 if (viewModel != null) {
-                    currentLanguageField = viewModel.currentLanguage;
+                    currentLanguageField = viewModel.languageLevelField;
                 } else {
                     currentLanguageField = null;
                 }
@@ -677,7 +677,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x182000L) != 0) {
                 ObservableField<String> wordTextField;
                 if (viewModel != null) {
-                    wordTextField = viewModel.wordText;
+                    wordTextField = viewModel.textField;
                 } else {
                     wordTextField = null;
                 }
@@ -693,7 +693,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x184000L) != 0) {
                 ObservableField<Boolean> panelGroupVisibleField;
                 if (viewModel != null) {
-                    panelGroupVisibleField = viewModel.panelGroupVisible;
+                    panelGroupVisibleField = viewModel.permissionField;
                 } else {
                     panelGroupVisibleField = null;
                 }
@@ -705,7 +705,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x188000L) != 0) {
                 ObservableField<Drawable> panelIconField;
                 if (viewModel != null) {
-                    panelIconField = viewModel.panelIcon;
+                    panelIconField = viewModel.speakerIconAltField;
                 } else {
                     panelIconField = null;
                 }
@@ -721,7 +721,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x190000L) != 0) {
                 ObservableField<Boolean> panelIconAnimatingField;
                 if (viewModel != null) {
-                    panelIconAnimatingField = viewModel.panelIconAnimating;
+                    panelIconAnimatingField = viewModel.loadingVoiceField;
                 } else {
                     panelIconAnimatingField = null;
                 }
@@ -733,7 +733,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x1a0000L) != 0) {
                 ObservableField<Boolean> loadingField;
                 if (viewModel != null) {
-                    loadingField = viewModel.loading;
+                    loadingField = viewModel.showTextField;
                 } else {
                     loadingField = null;
                 }
@@ -745,7 +745,7 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
             if ((dirtyFlags & 0x1c0000L) != 0) {
                 ObservableField<Drawable> playDrawableField;
                 if (viewModel != null) {
-                    playDrawableField = viewModel.playDrawable;
+                    playDrawableField = viewModel.playIconField;
                 } else {
                     playDrawableField = null;
                 }

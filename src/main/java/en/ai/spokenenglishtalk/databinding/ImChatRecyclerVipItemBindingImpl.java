@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import chat.VipItemViewModel;
+import app.chat.ChatItemViewModel;
 
 import command.BindingCommand;
 
@@ -16,7 +16,7 @@ import en.ai.spokenenglishtalk.R;
 import viewadapter.ViewBindingAdapters;
 
 /**
- * Binds one VIP row to a VipItemViewModel. The view model's freeMsgField text goes into titleText,
+ * Binds one VIP row to a ChatItemViewModel. The view model's freeMsgField text goes into titleText,
  * and its two commands become the row's click handlers.
  */
 public class ImChatRecyclerVipItemBindingImpl extends ImChatRecyclerVipItemBinding  {
@@ -87,7 +87,7 @@ public class ImChatRecyclerVipItemBindingImpl extends ImChatRecyclerVipItemBindi
         // 5 must match the id notified in setViewModel. Any other id returns false so the caller
         // can tell this layout does not declare that variable.
         if (5 == variableId) {
-            setViewModel((VipItemViewModel) variable);
+            setViewModel((ChatItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -95,8 +95,8 @@ public class ImChatRecyclerVipItemBindingImpl extends ImChatRecyclerVipItemBindi
             return variableSet;
     }
 
-    public void setViewModel(@Nullable VipItemViewModel ViewModel) {
-        this.mViewModel = ViewModel;
+    public void setViewModel(@Nullable ChatItemViewModel ViewModel) {
+        this.viewModel = ViewModel;
         synchronized(this) {
             mDirtyFlags |= 0x2L;
         }
@@ -137,7 +137,7 @@ public class ImChatRecyclerVipItemBindingImpl extends ImChatRecyclerVipItemBindi
         androidx.databinding.ObservableField<java.lang.String> ViewModelTextField = null;
         BindingCommand<View> ViewModelLookUpCommand = null;
         BindingCommand<Void> ViewModelVipCommand = null;
-        VipItemViewModel ViewModel = mViewModel;
+        ChatItemViewModel ViewModel = viewModel;
 
         if ((dirtyFlags & 0x7L) != 0) {
 

@@ -15,9 +15,9 @@ import chattest.ChatItemViewModel;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 
-import textadapter.GetWordTextBindingAdapter;
+import wordtextadapter.GetWordTextBindingAdapter;
 
-import groupadapter.GroupBindingAdapter;
+import app.binding.GroupBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

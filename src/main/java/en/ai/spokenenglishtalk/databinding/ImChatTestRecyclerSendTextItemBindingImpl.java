@@ -15,7 +15,7 @@ import en.ai.libcoremodel.db.table.ChatMessage;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 
-import groupadapter.GroupBindingAdapter;
+import app.binding.GroupBindingAdapter;
 
 import supertextadapter.SuperTextBindingAdapter;
 

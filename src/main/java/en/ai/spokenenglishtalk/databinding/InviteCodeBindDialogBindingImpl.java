@@ -10,11 +10,11 @@ import androidx.databinding.InverseBindingListener;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.dialog.invite_code.InviteCodeBindViewModel;
 
-import m4.EditTextBindingAdapter;
+import edittextadapter.EditTextBindingAdapter;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds the invite-code dialog to InviteCodeBindViewModel. The code text is two-way, and the

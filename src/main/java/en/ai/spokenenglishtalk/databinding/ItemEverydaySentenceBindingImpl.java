@@ -10,9 +10,9 @@ import androidx.databinding.DataBindingComponent;
 
 import en.ai.spokenenglishtalk.ui.fragment.home.ChatQuestionItemViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a sentence row: sentence text, translation, and a click command on the container. With
@@ -35,7 +35,7 @@ public class ItemEverydaySentenceBindingImpl extends ItemEverydaySentenceBinding
     }
 
     public ItemEverydaySentenceBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Two observed fields: local 0 is sentence.sentenceText, local 1 is sentence.translation.
+        // Two observed fields: local 0 is sentence.contentText, local 1 is sentence.translationText.
         // Slots are 0 container, 1 sentenceText, 2 translationText.
         super(bindingComponent, root, 2
                 , (TextView) bindings[1]
@@ -145,16 +145,16 @@ public class ItemEverydaySentenceBindingImpl extends ItemEverydaySentenceBinding
             if ((dirtyFlags & 0xcL) != 0) {
 
                 if (sentence != null) {
-                    // read sentence.onClickCommand
-                    sentenceOnClickCommand = sentence.onClickCommand;
+                    // read sentence.clickCommand
+                    sentenceOnClickCommand = sentence.clickCommand;
                 }
 
             }
             if ((dirtyFlags & 0xdL) != 0) {
 
                 if (sentence != null) {
-                    // read sentence.sentenceText
-                    sentenceSentenceText = sentence.sentenceText;
+                    // read sentence.contentText
+                    sentenceSentenceText = sentence.contentText;
                 }
                 // Re-registering follows the field of a newly set item. With a null item the
                 // registration is dropped and the text set to null.
@@ -162,21 +162,21 @@ public class ItemEverydaySentenceBindingImpl extends ItemEverydaySentenceBinding
 
 
                 if (sentenceSentenceText != null) {
-                    // read sentence.sentenceText.get()
+                    // read sentence.contentText.get()
                     sentenceSentenceTextGet = sentenceSentenceText.get();
                 }
             }
             if ((dirtyFlags & 0xeL) != 0) {
 
                 if (sentence != null) {
-                    // read sentence.translation
-                    sentenceTranslation = sentence.translation;
+                    // read sentence.translationText
+                    sentenceTranslation = sentence.translationText;
                 }
                 updateRegistration(1, sentenceTranslation);
 
 
                 if (sentenceTranslation != null) {
-                    // read sentence.translation.get()
+                    // read sentence.translationText.get()
                     sentenceTranslationGet = sentenceTranslation.get();
                 }
             }
@@ -201,8 +201,8 @@ public class ItemEverydaySentenceBindingImpl extends ItemEverydaySentenceBinding
     public long mDirtyFlags = 0xffffffffffffffffL;
 
     /* flag mapping
-        flag 0 (0x1L): sentence.sentenceText
-        flag 1 (0x2L): sentence.translation
+        flag 0 (0x1L): sentence.contentText
+        flag 1 (0x2L): sentence.translationText
         flag 2 (0x4L): sentence
         flag 3 (0x8L): null
     flag mapping end*/

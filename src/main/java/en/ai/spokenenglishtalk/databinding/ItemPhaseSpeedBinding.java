@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import l3.PhaseSpeedViewModel;
+import app.phase.PhaseSpeedViewModel;
 
 /**
  * Base for a speed item; it has no view fields, since the root is the only view.

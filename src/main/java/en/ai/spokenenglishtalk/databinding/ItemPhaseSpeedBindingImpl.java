@@ -5,9 +5,9 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
 
@@ -58,7 +58,7 @@ public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
         boolean variableSet = true;
         // 5 is the variable id of the bound item
         if (5 == variableId) {
-            setPhaseSpeed((l3.PhaseSpeedViewModel) variable);
+            setPhaseSpeed((app.phase.PhaseSpeedViewModel) variable);
         }
         else {
             variableSet = false;
@@ -66,7 +66,7 @@ public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
             return variableSet;
     }
 
-    public void setPhaseSpeed(@Nullable l3.PhaseSpeedViewModel PhaseSpeed) {
+    public void setPhaseSpeed(@Nullable app.phase.PhaseSpeedViewModel PhaseSpeed) {
         this.mPhaseSpeed = PhaseSpeed;
         synchronized(this) {
             mDirtyFlags |= 0x8L;
@@ -126,7 +126,7 @@ public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
         java.lang.Integer phaseSpeedSpeedGet = null;
         int androidxDatabindingViewDataBindingSafeUnboxPhaseSpeedSpeedGet = 0;
         java.lang.String phaseSpeedTitleGet = null;
-        l3.PhaseSpeedViewModel phaseSpeed = mPhaseSpeed;
+        app.phase.PhaseSpeedViewModel phaseSpeed = mPhaseSpeed;
         androidx.databinding.ObservableField<java.lang.Integer> phaseSpeedSpeed = null;
         BindingCommand phaseSpeedOnClickCommand = null;
         androidx.databinding.ObservableField<java.lang.String> phaseSpeedTitle = null;
@@ -141,16 +141,16 @@ public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
             if ((dirtyFlags & 0x18L) != 0) {
 
                 if (phaseSpeed != null) {
-                    // read phaseSpeed.onClickCommand
-                    phaseSpeedOnClickCommand = phaseSpeed.onClickCommand;
+                    // read phaseSpeed.command
+                    phaseSpeedOnClickCommand = phaseSpeed.command;
                 }
 
             }
             if ((dirtyFlags & 0x19L) != 0) {
 
                 if (phaseSpeed != null) {
-                    // read phaseSpeed.speed
-                    phaseSpeedSpeed = phaseSpeed.speed;
+                    // read phaseSpeed.textColor
+                    phaseSpeedSpeed = phaseSpeed.textColor;
                 }
                 // Re-registering moves the listener to a newly set item's field; a null item drops
                 // it.
@@ -158,7 +158,7 @@ public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
 
 
                 if (phaseSpeedSpeed != null) {
-                    // read phaseSpeed.speed.get()
+                    // read phaseSpeed.textColor.get()
                     phaseSpeedSpeedGet = phaseSpeedSpeed.get();
                 }
 
@@ -170,28 +170,28 @@ public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
 
                 if (phaseSpeed != null) {
-                    // read phaseSpeed.title
-                    phaseSpeedTitle = phaseSpeed.title;
+                    // read phaseSpeed.speed
+                    phaseSpeedTitle = phaseSpeed.speed;
                 }
                 updateRegistration(1, phaseSpeedTitle);
 
 
                 if (phaseSpeedTitle != null) {
-                    // read phaseSpeed.title.get()
+                    // read phaseSpeed.speed.get()
                     phaseSpeedTitleGet = phaseSpeedTitle.get();
                 }
             }
             if ((dirtyFlags & 0x1cL) != 0) {
 
                 if (phaseSpeed != null) {
-                    // read phaseSpeed.icon
-                    phaseSpeedIcon = phaseSpeed.icon;
+                    // read phaseSpeed.background
+                    phaseSpeedIcon = phaseSpeed.background;
                 }
                 updateRegistration(2, phaseSpeedIcon);
 
 
                 if (phaseSpeedIcon != null) {
-                    // read phaseSpeed.icon.get()
+                    // read phaseSpeed.background.get()
                     phaseSpeedIconGet = phaseSpeedIcon.get();
                 }
             }
@@ -208,7 +208,7 @@ public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
         }
         if ((dirtyFlags & 0x19L) != 0) {
 
-            t4.SpeedBindingAdapter.setSpeed(this.speedText, androidxDatabindingViewDataBindingSafeUnboxPhaseSpeedSpeedGet);
+            textadapter.SpeedBindingAdapter.setSpeed(this.speedText, androidxDatabindingViewDataBindingSafeUnboxPhaseSpeedSpeedGet);
         }
         // The click command is not observed, so it is re-read only when the item is replaced or
         // fully rebound.
@@ -220,9 +220,9 @@ public class ItemPhaseSpeedBindingImpl extends ItemPhaseSpeedBinding {
     // dirty flag
     public  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): phaseSpeed.speed
-        flag 1 (0x2L): phaseSpeed.title
-        flag 2 (0x4L): phaseSpeed.icon
+        flag 0 (0x1L): phaseSpeed.textColor
+        flag 1 (0x2L): phaseSpeed.speed
+        flag 2 (0x4L): phaseSpeed.background
         flag 3 (0x8L): phaseSpeed
         flag 4 (0x10L): null
     flag mapping end*/

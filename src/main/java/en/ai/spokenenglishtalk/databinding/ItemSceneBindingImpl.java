@@ -15,9 +15,9 @@ import com.google.android.material.R;
 
 import en.ai.spokenenglishtalk.ui.fragment.home.SceneItemViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a scene card to SceneItemViewModel: two images, two texts, and a click command on the
@@ -46,7 +46,7 @@ public class ItemSceneBindingImpl extends ItemSceneBinding {
     }
 
     public ItemSceneBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        // Four observed fields: local 0 index, 1 name, 2 badge, 3 sceneList. Slot 6 (id textView)
+        // Four observed fields: local 0 countryImg, 1 language, 2 personImg, 3 sceneField. Slot 6 (id textView)
         // becomes numberText in the base class.
         super(bindingComponent, root, 4
                 , (Guideline) bindings[5]
@@ -186,7 +186,7 @@ public class ItemSceneBindingImpl extends ItemSceneBinding {
         java.lang.Integer sceneIndexGet = null;
 
 
-        // Flags are 0x1 index, 0x2 name, 0x4 badge, 0x8 sceneList, 0x10 scene, 0x20 full rebind.
+        // Flags are 0x1 countryImg, 0x2 language, 0x4 personImg, 0x8 sceneField, 0x10 scene, 0x20 full rebind.
         // Each mask is one field bit plus 0x30. For example, a badge change (0x4) meets only 0x34,
         // so only iconImage is rebound.
         if ((dirtyFlags & 0x3fL) != 0) {
@@ -196,14 +196,14 @@ public class ItemSceneBindingImpl extends ItemSceneBinding {
 
 
                 if (scene != null) {
-                    // read scene.index
-                    sceneIndex = scene.index;
+                    // read scene.countryImg
+                    sceneIndex = scene.countryImg;
                 }
                 updateRegistration(0, sceneIndex);
 
 
                 if (sceneIndex != null) {
-                    // read scene.index.get()
+                    // read scene.countryImg.get()
                     sceneIndexGet = sceneIndex.get();
                 }
 
@@ -214,36 +214,36 @@ public class ItemSceneBindingImpl extends ItemSceneBinding {
             if ((dirtyFlags & 0x32L) != 0) {
 
                 if (scene != null) {
-                    // read scene.name
-                    sceneName = scene.name;
+                    // read scene.language
+                    sceneName = scene.language;
                 }
                 updateRegistration(1, sceneName);
 
 
                 if (sceneName != null) {
-                    // read scene.name.get()
+                    // read scene.language.get()
                     sceneNameGet = sceneName.get();
                 }
             }
             if ((dirtyFlags & 0x30L) != 0) {
 
                 if (scene != null) {
-                    // read scene.onItemClickCommand
-                    sceneSceneListOnItemClickCommand = scene.onItemClickCommand;
+                    // read scene.clickCommand
+                    sceneSceneListOnItemClickCommand = scene.clickCommand;
                 }
 
             }
             if ((dirtyFlags & 0x34L) != 0) {
 
                 if (scene != null) {
-                    // read scene.badge
-                    sceneBadge = scene.badge;
+                    // read scene.personImg
+                    sceneBadge = scene.personImg;
                 }
                 updateRegistration(2, sceneBadge);
 
 
                 if (sceneBadge != null) {
-                    // read scene.badge.get()
+                    // read scene.personImg.get()
                     sceneBadgeGet = sceneBadge.get();
                 }
 
@@ -254,8 +254,8 @@ public class ItemSceneBindingImpl extends ItemSceneBinding {
             if ((dirtyFlags & 0x38L) != 0) {
 
                 if (scene != null) {
-                    // read scene.sceneList
-                    sceneSceneList = scene.sceneList;
+                    // read scene.sceneField
+                    sceneSceneList = scene.sceneField;
                 }
                 // Only set() on sceneList refreshes titleText. Nothing here listens to the
                 // ListBean itself, so changing its title in place shows nothing until the next
@@ -264,14 +264,14 @@ public class ItemSceneBindingImpl extends ItemSceneBinding {
 
 
                 if (sceneSceneList != null) {
-                    // read scene.sceneList.get()
+                    // read scene.sceneField.get()
                     sceneSceneListGet = sceneSceneList.get();
                 }
 
 
                 // A null list entry leaves the title null, which clears titleText.
                 if (sceneSceneListGet != null) {
-                    // read scene.sceneList.get().getTitle()
+                    // read scene.sceneField.get().getTitle()
                     sceneSceneListGetTitle = sceneSceneListGet.getTitle();
                 }
             }
@@ -279,11 +279,11 @@ public class ItemSceneBindingImpl extends ItemSceneBinding {
         // Badge drives iconImage, while index drives numberbg.
         if ((dirtyFlags & 0x34L) != 0) {
 
-            n4.ImageBindingAdapter.setImageRes(this.iconImage, androidxDatabindingViewDataBindingSafeUnboxSceneBadgeGet);
+            imageadapter.ImageBindingAdapter.setImageRes(this.iconImage, androidxDatabindingViewDataBindingSafeUnboxSceneBadgeGet);
         }
         if ((dirtyFlags & 0x31L) != 0) {
 
-            n4.ImageBindingAdapter.setImageRes(this.numberbg, androidxDatabindingViewDataBindingSafeUnboxSceneIndexGet);
+            imageadapter.ImageBindingAdapter.setImageRes(this.numberbg, androidxDatabindingViewDataBindingSafeUnboxSceneIndexGet);
         }
         // The click command is not observed, so a new command shows only after the scene is
         // replaced or fully rebound.

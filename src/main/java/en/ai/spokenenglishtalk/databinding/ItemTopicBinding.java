@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import t3.TopicItemViewModel;
+import topicitem.TopicItemViewModel;
 
 /**
  * Base for a topic row: an icon, a title and a translation, bound to TopicItemViewModel through

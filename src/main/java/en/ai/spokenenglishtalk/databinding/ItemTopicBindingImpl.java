@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import t3.TopicItemViewModel;
+import topicitem.TopicItemViewModel;
 
 /**
  * Binds a TopicItemViewModel to the topic row. It observes two fields: local field 0 is topic and
@@ -30,7 +30,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
 
     public ItemTopicBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         // The local field count 2 must match the registration ids 0 and 1 used in executeBindings.
-        // The slot order is icon 2, subtitle 3, title 1.
+        // The slot order is icon 2, title 3, translation 1.
         super(bindingComponent, root, 2
                 , (android.widget.ImageView) bindings[2]
                 , (android.widget.TextView) bindings[3]
@@ -40,7 +40,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
         this.titleText.setTag(null);
-        this.subtitleText.setTag(null);
+        this.translationText.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -81,7 +81,7 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
     public void setViewModel(@Nullable TopicItemViewModel ViewModel) {
         // The field is stored before the dirty bit and the rebind request, so the next
         // executeBindings reads the new model.
-        this.viewModel = ViewModel;
+        this.mTopic = ViewModel;
         synchronized (this) {
             mDirtyFlags |= 4L;
         }
@@ -136,11 +136,11 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
         androidx.databinding.ObservableField<java.lang.Integer> objNumber = null;
         en.ai.libcoremodel.entity.SceneList.ListBean objTopic = null;
         java.lang.Integer objNumberGet = null;
-        p2.BindingCommand objCommand = null;
+        command.BindingCommand objCommand = null;
         java.lang.String objTopicTitleEn = null;
         java.lang.String objTopicIcon = null;
         java.lang.String objTopicTitle = null;
-        t3.TopicItemViewModel viewModel = this.viewModel;
+        topicitem.TopicItemViewModel viewModel = this.mTopic;
 
         if ((dirtyFlags & 0xfL) != 0) {
 
@@ -208,16 +208,16 @@ public class ItemTopicBindingImpl extends ItemTopicBinding {
 
             // Runs for any dirty bit, including a number-only change. The number goes in as an int
             // and is 0 when absent.
-            n4.ImageBindingAdapter.loadImage(this.iconImage, objTopicIcon, null, false, numberValue, 0);
+            imageadapter.ImageBindingAdapter.loadImage(this.iconImage, objTopicIcon, null, false, numberValue, 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            v4.ViewBindingAdapters.onClickCommand(this.mboundView0, objCommand, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView0, objCommand, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 
             androidx.databinding.adapters.TextViewBindingAdapter.setText(this.titleText, objTopicTitleEn);
-            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.subtitleText, objTopicTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.translationText, objTopicTitle);
         }
     }
 }

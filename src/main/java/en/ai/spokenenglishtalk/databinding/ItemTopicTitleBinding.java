@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import i4.TopicTitleViewModel;
+import topic.TopicTitleViewModel;
 
 /**
  * Base binding for the topic title row. It holds the three views and the bindable model;

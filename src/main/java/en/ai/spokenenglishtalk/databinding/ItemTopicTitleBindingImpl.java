@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import i4.TopicTitleViewModel;
+import topic.TopicTitleViewModel;
 
 /**
  * Binds a TopicTitleViewModel. Local field 0 is type and 1 is icon; dirty bits follow the field
@@ -126,12 +126,12 @@ public class ItemTopicTitleBindingImpl extends ItemTopicTitleBinding {
             mDirtyFlags = 0;
         }
         String objTypeName = null;
-        p2.BindingCommand<Void> objCommand = null;
+        command.BindingCommand<Void> objCommand = null;
         String objTypeEnName = null;
         android.graphics.drawable.Drawable objIconGet = null;
         en.ai.libcoremodel.entity.DictData.Type objTypeGet = null;
         androidx.databinding.ObservableField<en.ai.libcoremodel.entity.DictData.Type> objType = null;
-        i4.TopicTitleViewModel viewModel = this.viewModel;
+        topic.TopicTitleViewModel viewModel = this.viewModel;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> objIcon = null;
 
         if ((dirtyFlags & 0xfL) != 0) {
@@ -196,11 +196,11 @@ public class ItemTopicTitleBindingImpl extends ItemTopicTitleBinding {
         if ((dirtyFlags & 0xeL) != 0) {
 
             // The icon arrives as a Drawable, so the string source argument is null here.
-            n4.ImageBindingAdapter.loadImage(this.iconView, null, objIconGet, false, 0, 0);
+            imageadapter.ImageBindingAdapter.loadImage(this.iconView, null, objIconGet, false, 0, 0);
         }
         if ((dirtyFlags & 0xcL) != 0) {
 
-            v4.ViewBindingAdapters.onClickCommand(this.mboundView0, objCommand, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView0, objCommand, false, null);
         }
         if ((dirtyFlags & 0xdL) != 0) {
 

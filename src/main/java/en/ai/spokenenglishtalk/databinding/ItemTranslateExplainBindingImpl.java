@@ -104,7 +104,7 @@ public class ItemTranslateExplainBindingImpl extends ItemTranslateExplainBinding
         androidx.databinding.ObservableField<java.lang.String> objTexplanationField = null;
         app.ui.translate.TranslateItemViewModel viewModel = this.viewModel;
         java.lang.String objExplanationFieldGet = null;
-        p2.BindingCommand objViewModelClickCommand = null;
+        command.BindingCommand objViewModelClickCommand = null;
 
         // 0x7 covers all three bits. The explanation field is read and registered for any of them.
         if ((dirtyFlags & 0x7L) != 0) {
@@ -140,7 +140,7 @@ public class ItemTranslateExplainBindingImpl extends ItemTranslateExplainBinding
         if ((dirtyFlags & 0x6L) != 0) {
 
             // The click target is the same view whose text was just set.
-            v4.ViewBindingAdapters.onClickCommand(this.explainView, objViewModelClickCommand, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.explainView, objViewModelClickCommand, false, null);
         }
     }
 }

@@ -192,7 +192,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         java.lang.String objTitleGet = null;
         java.lang.String objExtraGet = null;
         androidx.databinding.ObservableField<java.lang.String> objExtra = null;
-        p2.BindingCommand objCommand = null;
+        command.BindingCommand objCommand = null;
         java.lang.String objSubtitleGet = null;
         androidx.databinding.ObservableField<java.lang.String> objDescription = null;
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> objBackground = null;
@@ -320,7 +320,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         }
         if ((dirtyFlags & 0xc0L) != 0) {
 
-            v4.ViewBindingAdapters.onClickCommand(this.mboundView0, objCommand, false, null);
+            viewadapter.ViewBindingAdapters.onClickCommand(this.mboundView0, objCommand, false, null);
         }
         if ((dirtyFlags & 0xc1L) != 0) {
 
@@ -330,7 +330,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         // runs before setText.
         if ((dirtyFlags & 0xc4L) != 0) {
 
-            t4.SpeedBindingAdapter.setSpeed(this.descriptionView, objSpeedGet);
+            textadapter.SpeedBindingAdapter.setSpeed(this.descriptionView, objSpeedGet);
         }
         if ((dirtyFlags & 0xd0L) != 0) {
 

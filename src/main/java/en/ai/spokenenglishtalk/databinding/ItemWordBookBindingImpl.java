@@ -171,7 +171,7 @@ public class ItemWordBookBindingImpl extends ItemWordBookBinding {
             if ((dirtyFlags & 0x19L) != 0) {
                     if (viewModel != null) {
                         // read viewModel.selected
-                        viewModelSelected = viewModel.selected;
+                        viewModelSelected = viewModel.playing;
                     }
                     // Registering null still drops the listener left on a previous view model's
                     // field.
@@ -188,7 +188,7 @@ public class ItemWordBookBindingImpl extends ItemWordBookBinding {
             if ((dirtyFlags & 0x1aL) != 0) {
                     if (viewModel != null) {
                         // read viewModel.word
-                        viewModelWord = viewModel.word;
+                        viewModelWord = viewModel.beanObservable;
                     }
                     updateRegistration(1, viewModelWord);
 
@@ -215,9 +215,9 @@ public class ItemWordBookBindingImpl extends ItemWordBookBinding {
 
                     if (viewModel != null) {
                         // read viewModel.rootCommand
-                        viewModelRootCommand = viewModel.rootCommand;
+                        viewModelRootCommand = viewModel.detailCommand;
                         // read viewModel.iconCommand
-                        viewModelIconCommand = viewModel.iconCommand;
+                        viewModelIconCommand = viewModel.playCommand;
                     }
             }
             if ((dirtyFlags & 0x1cL) != 0) {

@@ -17,12 +17,12 @@ import androidx.databinding.adapters.ImageViewBindingAdapter;
 import en.ai.libcoremodel.entity.PhoneticBean;
 import en.ai.spokenenglishtalk.R;
 
-import l4.GroupBindingAdapter;
-import m3.PhoneticItemViewModel;
-import n4.ImageBindingAdapter;
-import p2.BindingCommand;
-import s4.GetWordTextBindingAdapter;
-import v4.ViewBindingAdapters;
+import app.binding.GroupBindingAdapter;
+import phoneticitem.PhoneticItemViewModel;
+import imageadapter.ImageBindingAdapter;
+import command.BindingCommand;
+import wordtextadapter.GetWordTextBindingAdapter;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a PhoneticItemViewModel to the phonetic item layout. Each observable field owns one bit in

@@ -14,10 +14,10 @@ import androidx.databinding.ViewDataBinding;
 
 import en.ai.spokenenglishtalk.ui.dialog.verificationCode.PictureVerificationCodeDialogViewModel;
 
-import m4.EditTextBindingAdapter;
-import n4.ImageBindingAdapter;
-import p2.BindingCommand;
-import v4.ViewBindingAdapters;
+import edittextadapter.EditTextBindingAdapter;
+import imageadapter.ImageBindingAdapter;
+import command.BindingCommand;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds a PictureVerificationCodeDialogViewModel to the dialog layout, including a two-way binding

@@ -9,7 +9,7 @@ import androidx.databinding.ViewDataBinding;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.dialog.readAfter.ReadAfterDialogViewModel;
 
-import groupadapter.GroupBindingAdapter;
+import app.binding.GroupBindingAdapter;
 
 import command.BindingCommand;
 

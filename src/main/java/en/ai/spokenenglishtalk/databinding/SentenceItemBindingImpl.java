@@ -12,11 +12,11 @@ import speech.sentence.SentenceItemViewModel;
 
 import command.BindingCommand;
 
-import wordadapter.GetWordTextBindingAdapter;
+import wordtextadapter.GetWordTextBindingAdapter;
 
 import imageadapter.ImageBindingAdapter;
 
-import groupadapter.GroupBindingAdapter;
+import app.binding.GroupBindingAdapter;
 
 import textadapter.SpeedBindingAdapter;
 

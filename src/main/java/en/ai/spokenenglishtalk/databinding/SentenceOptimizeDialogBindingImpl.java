@@ -26,7 +26,7 @@ import en.ai.spokenenglishtalk.ui.dialog.optimize.SentenceOptimizeViewModel;
 
 import command.BindingCommand;
 
-import wordselect.GetWordTextBindingAdapter;
+import wordtextadapter.GetWordTextBindingAdapter;
 
 import viewadapter.ViewBindingAdapters;
 

@@ -8,10 +8,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import tone.ToneItemViewModel;
+import app.phase.PersonItemViewModel;
 
 /**
- * Base binding for a tone item: an icon, a label and the bound ToneItemViewModel in mItem.
+ * Base binding for a tone item: an icon, a label and the bound PersonItemViewModel in mItem.
  */
 public abstract class ToneItemBinding extends ViewDataBinding {
   @NonNull
@@ -21,7 +21,7 @@ public abstract class ToneItemBinding extends ViewDataBinding {
   public final TextView label;
 
   @Bindable
-  public ToneItemViewModel mItem;
+  public PersonItemViewModel mItem;
 
   public ToneItemBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView icon, TextView label) {

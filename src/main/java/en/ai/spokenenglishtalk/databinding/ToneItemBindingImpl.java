@@ -14,7 +14,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import tone.ToneItemViewModel;
+import app.phase.PersonItemViewModel;
 
 import imageadapter.ImageBindingAdapter;
 
@@ -23,7 +23,7 @@ import command.BindingCommand;
 import viewadapter.ViewBindingAdapters;
 
 /**
- * Binds a ToneItemViewModel to one tone item. Bits 0 to 4 track textColor, selected, icon, text
+ * Binds a PersonItemViewModel to one tone item. Bits 0 to 4 track textColor, selected, icon, text
  * and background, bit 5 the item and bit 6 a full invalidation. Only views whose bits are set are
  * re-applied.
  */
@@ -84,7 +84,7 @@ public class ToneItemBindingImpl extends ToneItemBinding  {
         boolean variableSet = true;
         // 5 is the id of the item variable and is reused by notifyPropertyChanged.
         if (5 == variableId) {
-            setItem((ToneItemViewModel) variable);
+            setItem((PersonItemViewModel) variable);
         }
         else {
             variableSet = false;
@@ -92,7 +92,7 @@ public class ToneItemBindingImpl extends ToneItemBinding  {
             return variableSet;
     }
 
-    public void setItem(@Nullable ToneItemViewModel Item) {
+    public void setItem(@Nullable PersonItemViewModel Item) {
         this.mItem = Item;
         synchronized(this) {
             // Bit 5 (0x20) is in every mask, so a new item re-reads all fields and moves every
@@ -177,7 +177,7 @@ public class ToneItemBindingImpl extends ToneItemBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ToneItemViewModel item = mItem;
+        PersonItemViewModel item = mItem;
         int itemTextColorGet;
         BindingCommand itemOnClickCommand;
         String itemTextGet;
@@ -221,17 +221,17 @@ public class ToneItemBindingImpl extends ToneItemBinding  {
                 itemIconGet = null;
                 itemIsSelectedGet = false;
             }
-            // read item.onClickCommand
-            itemOnClickCommand = (dirtyFlags & 0x60L) != 0 && item != null ? item.onClickCommand : null;
+            // read item.clickCommand
+            itemOnClickCommand = (dirtyFlags & 0x60L) != 0 && item != null ? item.clickCommand : null;
             if ((dirtyFlags & 0x68L) != 0) {
                 ObservableField<String> itemText = null;
                 if (item != null) {
-                    // read item.text
-                    itemText = item.text;
+                    // read item.name
+                    itemText = item.name;
                 }
                 updateRegistration(3, itemText);
                 if (itemText != null) {
-                    // read item.text.get()
+                    // read item.name.get()
                     itemTextGet = itemText.get();
                 } else {
                     itemTextGet = null;
@@ -286,7 +286,7 @@ public class ToneItemBindingImpl extends ToneItemBinding  {
         flag 0 (0x1L): item.textColor
         flag 1 (0x2L): item.selected
         flag 2 (0x4L): item.icon
-        flag 3 (0x8L): item.text
+        flag 3 (0x8L): item.name
         flag 4 (0x10L): item.background
         flag 5 (0x20L): item
         flag 6 (0x40L): null

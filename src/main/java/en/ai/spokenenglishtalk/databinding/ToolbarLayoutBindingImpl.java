@@ -16,9 +16,9 @@ import androidx.databinding.adapters.TextViewBindingAdapter;
 
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
 /**
  * Binds ToolbarViewModel to the toolbar: a two-way title, the menu text, menu visibility and two

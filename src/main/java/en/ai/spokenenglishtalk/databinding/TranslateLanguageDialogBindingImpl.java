@@ -1,6 +1,7 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.util.SparseIntArray;
 import android.view.View;
@@ -20,11 +21,11 @@ import en.ai.spokenenglishtalk.ui.dialog.language.TranslateLanguageDialogViewMod
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
-import z3.LanguageItemViewModel;
+import item.LanguageItemViewModel;
 
 /**
  * Binds TranslateLanguageDialogViewModel to a RecyclerView of language items and a back-click
@@ -170,7 +171,7 @@ public class TranslateLanguageDialogBindingImpl extends TranslateLanguageDialogB
         }
         if ((dirtyFlags & 0x7L) != 0) {
             // When the model is null, both the item binding and the list are passed as null.
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.recyclerView, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.recyclerView, ViewModelItemBinding, ViewModelObservableList, null, null, null, null);
         }
         if ((dirtyFlags & 0x6L) != 0) {
             ViewBindingAdapters.onClickCommand(this.backButton, ViewModelBackClick, false, null);

@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import z3.LanguageItemViewModel;
+import item.LanguageItemViewModel;
 
 /**
  * Binding for one language row. mItem supplies the row's text, color and click command through the

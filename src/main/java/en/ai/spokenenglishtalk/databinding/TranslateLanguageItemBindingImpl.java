@@ -12,11 +12,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import p2.BindingCommand;
+import command.BindingCommand;
 
-import v4.ViewBindingAdapters;
+import viewadapter.ViewBindingAdapters;
 
-import z3.LanguageItemViewModel;
+import item.LanguageItemViewModel;
 
 /**
  * Binds one LanguageItemViewModel row: the text, the text color, and a click command on the whole

@@ -1,6 +1,7 @@
 package en.ai.spokenenglishtalk.databinding;
 
-import a8.c;
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.graphics.drawable.Drawable;
 import android.util.SparseIntArray;
@@ -24,11 +25,11 @@ import en.ai.spokenenglishtalk.ui.dialog.word.WordViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 
-import f4.ExplainDialogViewModel;
-import l4.GroupBindingAdapter;
-import n4.ImageBindingAdapter;
-import p2.b_2;
-import v4.ViewBindingAdapters;
+import explaindialog.ExplainDialogViewModel;
+import app.binding.GroupBindingAdapter;
+import imageadapter.ImageBindingAdapter;
+import command.BindingCommand;
+import viewadapter.ViewBindingAdapters;
 
 public class WordDialogBindingImpl extends WordDialogBinding {
 
@@ -325,8 +326,8 @@ public class WordDialogBindingImpl extends WordDialogBinding {
         boolean notViewModelIsEnglish = false;
         ObservableField<Boolean> isEnglishViewModel = null;
         Boolean isWordViewModelGet = false;
-        b_2<Void> collectClickViewModel = null;
-        b_2 speckWordClickViewModel = null;
+        BindingCommand<Void> collectClickViewModel = null;
+        BindingCommand speckWordClickViewModel = null;
         Boolean isEnglishViewModelGet1 = null;
         ObservableField<Boolean> isWordViewModel = null;
         boolean viewModelIsWordUnbox = false;
@@ -335,12 +336,12 @@ public class WordDialogBindingImpl extends WordDialogBinding {
         ObservableField<Drawable> isUsVoiceImageViewModel = null;
         ObservableField<Drawable> isUkVoiceImageViewModel = null;
         ObservableList explainListViewModel = null;
-        c explainListViewModelItemExplain = null;
+        ItemBinding explainListViewModelItemExplain = null;
         ObservableField<String> wordViewModel = null;
         ObservableField<Drawable> collectImageViewModel = null;
-        b_2<Void> closeClickViewModel = null;
-        b_2<Void> ukPhoneticVoiceClickViewModel = null;
-        b_2<Void> usPhoneticVoiceClickViewModel = null;
+        BindingCommand<Void> closeClickViewModel = null;
+        BindingCommand<Void> ukPhoneticVoiceClickViewModel = null;
+        BindingCommand<Void> usPhoneticVoiceClickViewModel = null;
         Drawable collectImageViewModelGet = null;
         Drawable isUkVoiceImageViewModelGet = null;
         Drawable isUsVoiceImageViewModelGet = null;
@@ -521,7 +522,7 @@ public class WordDialogBindingImpl extends WordDialogBinding {
         // The item layout from itemExplainBinding is read under the same mask.
         if ((dirtyFlags & 0x1900L) != 0) {
 
-            me.tatarka.bindingcollectionadapter2.a_2.a(this.explainList, explainListViewModelItemExplain, explainListViewModel, null, null, null, null);
+            BindingRecyclerViewAdapters.setAdapter(this.explainList, explainListViewModelItemExplain, explainListViewModel, null, null, null, null);
         }
         // The click commands have no observable slot, so they are rebound only when the view model
         // is replaced or on a full rebind. Assigning a new command to a field on the same view

@@ -15,7 +15,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityMainBinding;
 
@@ -44,11 +44,11 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .T(false)
-                .o0(true)
-                .m0(2131099648)
-                .R(2131100329)
-                .H();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100329)
+                .init();
 
     }
 

@@ -8,14 +8,14 @@ import androidx.databinding.ObservableField;
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
 import com.blankj.utilcode.util.ActivityUtils;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.LogUtils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.VersionBean;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * On creation, asks the server for version info and passes any result to the version checker as a
@@ -60,12 +60,12 @@ public class MainViewModel extends BaseViewModel<DataRepository> {
 
     private void versionCheck() {
         addSubscribe(HttpWrapper.versionCheck()
-                .q(b_2.e())
-                .x(versionBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(versionBean -> {
                     this.mVersionBean = versionBean;
-                    d_2.i("新版本="+versionBean.getVersionName());
+                    LogUtils.d("新版本="+versionBean.getVersionName());
                     updateVersion();
-                }, error -> d_2.k(error.getMessage())));
+                }, error -> LogUtils.e(error.getMessage())));
     }
 
 

@@ -30,7 +30,7 @@ public class SingleLiveEvent<T> extends MutableLiveData<T> {
 
         // This only warns. The observer is still registered but competes for the same flag.
         if (hasActiveObservers()) {
-            LogUtils.J(TAG, "Multiple observers registered but only one will be notified of changes.");
+            LogUtils.wTag(TAG, "Multiple observers registered but only one will be notified of changes.");
         }
 
         // Observe the internal MutableLiveData

@@ -10,7 +10,7 @@ import en.ai.libcoremodel.db.table.SpokenRecord;
 
 import java.util.List;
 
-import r5.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * Repository that forwards all database calls to the given {@link DbSource}.

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * greenDAO mapper between ChatMessage and the CHAT_MESSAGE table, keyed by a Long row id. Four
@@ -79,11 +80,11 @@ public class ChatMessageDao extends AbstractDao<ChatMessage, Long> {
     }
 
 
-    public ChatMessageDao(o8.a_2 config) {
+    public ChatMessageDao(DaoConfig config) {
         super(config);
     }
 
-    public ChatMessageDao(o8.a_2 config, DaoSession daoSession) {
+    public ChatMessageDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

@@ -9,6 +9,7 @@ import org.greenrobot.greendao.AbstractDao;
 import org.greenrobot.greendao.Property;
 import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.database.DatabaseStatement;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * greenDAO mapper for CHAT_QUESTION. Here the key is the first column, so for column n the ordinal
@@ -41,11 +42,11 @@ public class ChatQuestionDao extends AbstractDao<ChatQuestion, Long> {
     }
 
 
-    public ChatQuestionDao(o8.a_2 config) {
+    public ChatQuestionDao(DaoConfig config) {
         super(config);
     }
 
-    public ChatQuestionDao(o8.a_2 config, DaoSession daoSession) {
+    public ChatQuestionDao(DaoConfig config, DaoSession daoSession) {
         super(config, daoSession);
     }
 

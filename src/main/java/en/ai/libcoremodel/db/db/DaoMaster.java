@@ -4,15 +4,16 @@ import android.content.Context;
 import android.database.sqlite.SQLiteDatabase;
 import android.util.Log;
 
-import org.greenrobot.greendao.b_2;
-import org.greenrobot.greendao.database.a_2;
-import org.greenrobot.greendao.database.f_2;
+import org.greenrobot.greendao.AbstractDaoMaster;
+import org.greenrobot.greendao.database.Database;
+import org.greenrobot.greendao.database.DatabaseOpenHelper;
+import org.greenrobot.greendao.database.StandardDatabase;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
 
 /**
  * Master of DAO (schema version 1): knows all DAOs.
 */
-public class DaoMaster extends b_2 {
+public class DaoMaster extends AbstractDaoMaster {
     
     /**
      * Passed to both the base class and OpenHelper. A DevOpenHelper database stored under a lower
@@ -21,7 +22,7 @@ public class DaoMaster extends b_2 {
     public static final int SCHEMA_VERSION = 1;
 
     /** Creates underlying database table using DAOs. */
-    public static void createAllTables(a_2 db, boolean ifNotExists) {
+    public static void createAllTables(Database db, boolean ifNotExists) {
         // Each DAO needs a line here, in dropAllTables and in the constructor, or its table and
         // config fall out of step.
         ChatMessageDao.createTable(db, ifNotExists);
@@ -30,7 +31,7 @@ public class DaoMaster extends b_2 {
     }
     
     /** Drops underlying database table using DAOs. */
-    public static void dropAllTables(a_2 db, boolean ifExists) {
+    public static void dropAllTables(Database db, boolean ifExists) {
         ChatMessageDao.dropTable(db, ifExists);
         ChatQuestionDao.dropTable(db, ifExists);
         SpokenRecordDao.dropTable(db, ifExists);
@@ -44,19 +45,19 @@ public class DaoMaster extends b_2 {
     public static DaoSession newDevSession(Context context, String name) {
         // Each call builds a new helper and wraps its writable database. Any upgrade through
         // DevOpenHelper deletes all stored rows.
-        a_2 db = new DevOpenHelper(context, name).getWritableDb();
+        Database db = new DevOpenHelper(context, name).getWritableDb();
         DaoMaster daoMaster = new DaoMaster(db);
         return daoMaster.newSession();
     }
 
     /**
-     * Wraps the platform database in f_2 so both constructors share one path.
+     * Wraps the platform database in StandardDatabase so both constructors share one path.
      */
     public DaoMaster(SQLiteDatabase db) {
-        this(new f_2(db));
+        this(new StandardDatabase(db));
     }
     
-    public DaoMaster(a_2 db) {
+    public DaoMaster(Database db) {
         super(db, SCHEMA_VERSION);
         // A DAO left out here has no entry in daoConfigMap, and DaoSession's clone of that entry
         // then throws NullPointerException.
@@ -75,7 +76,7 @@ public class DaoMaster extends b_2 {
     }
     
   
-    public static abstract class OpenHelper extends org.greenrobot.greendao.database.b_2 {
+    public static abstract class OpenHelper extends DatabaseOpenHelper {
 
         public OpenHelper(Context context, String name) { super(context, name, SCHEMA_VERSION); }
 
@@ -83,7 +84,7 @@ public class DaoMaster extends b_2 {
             super(context, name, cursorFactory, SCHEMA_VERSION);
         }
         @Override
-        public void onCreate(a_2 db) {
+        public void onCreate(Database db) {
             Log.i("greenDAO", "Creating tables for schema version " + SCHEMA_VERSION);
             // Passes false, so a table that already exists makes CREATE fail instead of being
             // skipped.
@@ -98,7 +99,7 @@ public class DaoMaster extends b_2 {
             super(context, name, cursorFactory);
         }
         @Override
-        public void onUpgrade(a_2 db, int oldVersion, int newVersion) {
+        public void onUpgrade(Database db, int oldVersion, int newVersion) {
             Log.i("greenDAO", "Upgrading schema from version " + oldVersion + " to " + newVersion + " by dropping all tables");
             // ifExists true lets the drop succeed for a missing table. The empty tables are then
             // recreated at the current version.

@@ -6,20 +6,21 @@ import en.ai.libcoremodel.db.table.SpokenRecord;
 
 import java.util.Map;
 
-import o8.a_2;
-
-import org.greenrobot.greendao.c;
+import org.greenrobot.greendao.AbstractDao;
+import org.greenrobot.greendao.AbstractDaoSession;
+import org.greenrobot.greendao.database.Database;
 import org.greenrobot.greendao.identityscope.IdentityScopeType;
+import org.greenrobot.greendao.internal.DaoConfig;
 
 /**
  * A session provides persistence methods for DAOs to work with entity objects.
  * It can track single instances of entity objects (the identity scope).
 */
-public class DaoSession extends c {
+public class DaoSession extends AbstractDaoSession {
 
-    private final a_2 chatMessageDaoConfig;
-    private final a_2 chatQuestionDaoConfig;
-    private final a_2 spokenRecordDaoConfig;
+    private final DaoConfig chatMessageDaoConfig;
+    private final DaoConfig chatQuestionDaoConfig;
+    private final DaoConfig spokenRecordDaoConfig;
 
     private final ChatMessageDao chatMessageDao;
     private final ChatQuestionDao chatQuestionDao;
@@ -29,18 +30,18 @@ public class DaoSession extends c {
      * daoConfigMap belongs to the DaoMaster and is handed to every newSession call. type is
      * therefore applied to a clone, not to the shared entry.
      */
-    public DaoSession(org.greenrobot.greendao.database.a_2 db, 
+    public DaoSession(Database db, 
             IdentityScopeType type,
-            Map<Class<? extends org.greenrobot.greendao.a_2<?, ?>>, a_2> daoConfigMap) {
+            Map<Class<? extends AbstractDao<?, ?>>, DaoConfig> daoConfigMap) {
         super(db);
         // A DAO class not registered in DaoMaster gives null here, and clone() then throws
         // NullPointerException.
         chatMessageDaoConfig = daoConfigMap.get(ChatMessageDao.class).clone();
-        chatMessageDaoConfig.e(type);
+        chatMessageDaoConfig.initIdentityScope(type);
         chatQuestionDaoConfig = daoConfigMap.get(ChatQuestionDao.class).clone();
-        chatQuestionDaoConfig.e(type);
+        chatQuestionDaoConfig.initIdentityScope(type);
         spokenRecordDaoConfig = daoConfigMap.get(SpokenRecordDao.class).clone();
-        spokenRecordDaoConfig.e(type);
+        spokenRecordDaoConfig.initIdentityScope(type);
 
         chatMessageDao = new ChatMessageDao(chatMessageDaoConfig, this);
         chatQuestionDao = new ChatQuestionDao(chatQuestionDaoConfig, this);
@@ -55,9 +56,9 @@ public class DaoSession extends c {
      * Lists all three configs. A new DAO needs its own line here as well.
      */
     public void clear() {
-        chatMessageDaoConfig.b();
-        chatQuestionDaoConfig.b();
-        spokenRecordDaoConfig.b();
+        chatMessageDaoConfig.clearIdentityScope();
+        chatQuestionDaoConfig.clearIdentityScope();
+        spokenRecordDaoConfig.clearIdentityScope();
     }
 
     public ChatMessageDao getChatMessageDao() {

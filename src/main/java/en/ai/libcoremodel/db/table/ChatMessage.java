@@ -3,14 +3,14 @@ package en.ai.libcoremodel.db.table;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import z0.a_2;
+import com.chad.library.adapter.base.entity.MultiItemEntity;
 
 /**
  * A single chat entry, parcelable field by field. The Parcel constructor, readFromParcel and
  * writeToParcel must list the fields in the same order. A new field has to go into all three at
  * the same position.
  */
-public class ChatMessage implements a_2, Parcelable {
+public class ChatMessage implements MultiItemEntity, Parcelable {
     /**
      * Reads the fields in writeToParcel order. timeString ends up as the parceled value, not the
      * current time.

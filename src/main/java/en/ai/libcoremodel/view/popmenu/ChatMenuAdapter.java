@@ -19,7 +19,7 @@ import java.util.List;
 public class ChatMenuAdapter extends BaseQuickAdapter<ChatMenuPopBean, BaseViewHolder> {
     public ChatMenuAdapter(List<ChatMenuPopBean> datas) {
         super(R.layout.chat_pop_menu_item_layout);
-        P(datas);
+        setNewInstance(datas);
     }
     @Override
     public void convert(@NonNull BaseViewHolder helper, ChatMenuPopBean item) {

@@ -7,7 +7,7 @@ import android.view.inputmethod.InputMethodManager;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
+import com.blankj.utilcode.util.ActivityUtils;
 
 import en.ai.libcoremodel.base.BaseModel;
 import en.ai.libcoremodel.base.BaseViewModel;
@@ -40,7 +40,7 @@ public abstract class ToolbarDialogViewModel<M extends BaseModel> extends BaseVi
 
     // 切换软键盘
     public void inputMethod() {
-        InputMethodManager inputManger = (InputMethodManager) a_2.j().getSystemService(Context.INPUT_METHOD_SERVICE);
+        InputMethodManager inputManger = (InputMethodManager) ActivityUtils.getTopActivity().getSystemService(Context.INPUT_METHOD_SERVICE);
         // This toggles rather than hides. A hidden keyboard is shown and a shown one is hidden,
         // unless it was opened with SHOW_FORCED.
         if(inputManger.isActive())

@@ -9,7 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseModel;
 import en.ai.libcoremodel.base.BaseViewModel;
@@ -26,17 +26,17 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * Default colours and drawables are read from application resources while fields initialise,
      * before onCreate runs.
      */
-    public ObservableField<Integer> titleColor = new ObservableField<>(g_2.a().getResources().getColor(2131100329));
+    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getResources().getColor(2131100329));
     public ObservableField<Boolean> isBackVisible = new ObservableField<Boolean>(true);
     public ObservableField<Integer> backDrawable = new ObservableField<Integer>(2131231194);
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(g_2.a().getDrawable(2131099648));
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(2131099648));
 
     public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
     public ObservableField<String> menuText = new ObservableField<>("");
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(g_2.a().getDrawable(2131231202));
-    public ObservableField<Integer> menuTextColor = new ObservableField<>(g_2.a().getResources().getColor(2131100329));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(2131231202));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getResources().getColor(2131100329));
 
     public final BindingCommand<Void> backOnClick = new BindingCommand<Void>(()->backClick());
     public final BindingCommand<Void> confirmClick = new BindingCommand<Void>(this::confirmClick);
@@ -67,7 +67,7 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
         // The value passed with Gravity.BOTTOM is half the screen width, e.g. 540 on a 1080 px
         // wide screen.
         int x = ScreenUtils.getScreenWidth();
-        ToastUtils.m().r(Gravity.BOTTOM,0,x/2).t(text);
+        ToastUtils.make().setGravity(Gravity.BOTTOM,0,x/2).show(text);
     }
 
     public void backClick() {

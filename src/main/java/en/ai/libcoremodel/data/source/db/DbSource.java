@@ -6,7 +6,7 @@ import en.ai.libcoremodel.db.table.SpokenRecord;
 
 import java.util.List;
 
-import r5.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ================================================

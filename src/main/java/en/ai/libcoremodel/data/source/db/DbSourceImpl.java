@@ -11,9 +11,9 @@ import en.ai.libcoremodel.manage.SystemStateJudge;
 
 import java.util.List;
 
-import p8.QueryBuilder;
+import org.greenrobot.greendao.query.QueryBuilder;
 
-import r5.Observable;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * ================================================
@@ -103,7 +103,7 @@ public class DbSourceImpl implements DbSource {
     @Override
     public Observable<List<ChatQuestion>> queryChatQuestionRecord() {
         return Observable.create(emitter -> {
-            emitter.onNext(daoSession.getChatQuestionDao().queryBuilder().h());
+            emitter.onNext(daoSession.getChatQuestionDao().queryBuilder().list());
             emitter.onComplete();
         });
     }
@@ -114,8 +114,8 @@ public class DbSourceImpl implements DbSource {
             QueryBuilder<ChatMessage> queryBuilder = daoSession.getChatMessageDao().queryBuilder();
             // The uid is used unchanged, with no null check, so null is passed straight into the
             // filter.
-            queryBuilder.where(ChatMessageDao.Properties.Uid.a(params));
-            emitter.onNext(queryBuilder.h());
+            queryBuilder.where(ChatMessageDao.Properties.Uid.eq(params));
+            emitter.onNext(queryBuilder.list());
             emitter.onComplete();
         });
     }
@@ -124,8 +124,8 @@ public class DbSourceImpl implements DbSource {
     public Observable<List<SpokenRecord>> querySpokenRecord(int params) {
         return Observable.create(emitter -> {
             QueryBuilder<SpokenRecord> queryBuilder = daoSession.getSpokenRecordDao().queryBuilder();
-            queryBuilder.where(SpokenRecordDao.Properties.Value.a(params), ChatMessageDao.Properties.Unionid.a(SystemStateJudge.getUser().getInfo().getUnionid()));
-            emitter.onNext(queryBuilder.h());
+            queryBuilder.where(SpokenRecordDao.Properties.Value.eq(params), ChatMessageDao.Properties.Unionid.eq(SystemStateJudge.getUser().getInfo().getUnionid()));
+            emitter.onNext(queryBuilder.list());
             emitter.onComplete();
         });
     }
@@ -135,8 +135,8 @@ public class DbSourceImpl implements DbSource {
         return Observable.create(emitter -> {
             QueryBuilder<ChatMessage> queryBuilder = daoSession.getChatMessageDao().queryBuilder();
             // Limited to messages of the current user; this also needs a logged-in user.
-            queryBuilder.where(ChatMessageDao.Properties.Unionid.a(SystemStateJudge.getUser().getInfo().getUnionid()), ChatMessageDao.Properties.Uid.b());
-            emitter.onNext(queryBuilder.h());
+            queryBuilder.where(ChatMessageDao.Properties.Unionid.eq(SystemStateJudge.getUser().getInfo().getUnionid()), ChatMessageDao.Properties.Uid.isNull());
+            emitter.onNext(queryBuilder.list());
             emitter.onComplete();
         });
     }

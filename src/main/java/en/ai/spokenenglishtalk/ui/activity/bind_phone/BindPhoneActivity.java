@@ -54,11 +54,11 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .T(false)
-                .o0(true)
-                .q0(binding.toolbar.titleBar)
-                .R(2131100329)
-                .H();
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbar.titleBar)
+                .navigationBarColor(2131100329)
+                .init();
 
     }
 

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.RegexUtils;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.data.source.DataRepository;
@@ -21,12 +22,11 @@ import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
 import java.util.concurrent.TimeUnit;
 
-import p2.a_2;
-import p2.b_2;
+import command.Action;
+import command.BindingCommand;
 
-import r5.d_2;
-
-import t.s_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
 /**
  * 验证码登录
@@ -36,12 +36,12 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 发送短信
      */
-    public b_2<Void> sendMessageCodeClick;
+    public BindingCommand<Void> sendMessageCodeClick;
 
     /**
      * 登录
      */
-    public b_2<Void> loginMobileClick;
+    public BindingCommand<Void> loginMobileClick;
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> btCodeBg =
@@ -72,14 +72,14 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
 
     public BindPhoneViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
-        loginMobileClick = new b_2<>(this::loginMobile);
+        loginMobileClick = new BindingCommand<>(this::loginMobile);
         //发送验证码
-        sendMessageCodeClick = new b_2<>(new a_2() {
+        sendMessageCodeClick = new BindingCommand<>(new Action() {
             @Override
             public void call() {
-                // The picture-code dialog opens only for a mobile that s_2.b accepts. Otherwise a
-                // toast asks for a valid number.
-                if (s_2.b(mobile.get())) {
+                // The picture-code dialog opens only for a mobile that RegexUtils.isMobileExact
+                // accepts. Otherwise a toast asks for a valid number.
+                if (RegexUtils.isMobileExact(mobile.get())) {
                     requestPictureCode(BindPhoneViewModel.this);
                 } else {
                     toast("请填写正确的手机号！");
@@ -94,12 +94,12 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
         // After the +1 shift, a tick equal to COUNT_DOWN_TIME restores the enabled button. Any
         // other tick k disables it and shows COUNT_DOWN_TIME - k. For example, k = 1 shows "重新获取
         // 59".
-        addSubscribe(d_2.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .p(aLong -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> {
                     //倒计时递增 整合成倒计时递减
                     return aLong + 1;
                 })
-                .w(aLong -> {
+                .subscribe(aLong -> {
                     if (aLong == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
@@ -136,7 +136,7 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
      * click.
      */
     private void loginMobile(){
-        if (!s_2.b(mobile.get())) {
+        if (!RegexUtils.isMobileExact(mobile.get())) {
             return;
         }
         if (TextUtils.isEmpty(verificationCode.get())) {
@@ -144,8 +144,8 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
         }
         showDialog();
         addSubscribe(HttpWrapper.bindingPhone(mobile.get(), verificationCode.get())
-                .q(q5.b_2.e())
-                .x(response -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(response -> {
                     launchChat();
                 }, error -> {
                     // On failure the loading dialog is closed and the server's error message is

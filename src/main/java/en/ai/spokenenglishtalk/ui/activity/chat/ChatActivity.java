@@ -16,7 +16,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.db.table.ChatMessage;
 import en.ai.libcoremodel.db.table.ChatQuestion;
 import en.ai.libcoremodel.entity.LanguagePerson;
@@ -24,9 +24,9 @@ import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityChatBinding;
 
-import utils.KeyboardUtils;
-import utils.ScreenUtils;
-import utils.SizeUtils;
+import util.KeyboardUtils;
+import util.ScreenUtils;
+import util.DensityUtils;
 
 /**
  * Chat screen. The input bar switches between a typing mode (wide text input, hidden speak label)
@@ -42,27 +42,27 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
      * The extra keys "msg", "person" and "question" must match the ones read in initParam.
      */
     public static void startWithMessage(ChatMessage message, LanguagePerson person) {
-        Intent intent = new Intent(ActivityUtils.j(), ChatActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), ChatActivity.class);
         intent.putExtra("msg", message);
         intent.putExtra("person", person);
-        ActivityUtils.p(intent);
+        ActivityUtils.startActivity(intent);
     }
 
 
     public static void startWithQuestion(LanguagePerson person, ChatQuestion question) {
-        Intent intent = new Intent(ActivityUtils.j(), ChatActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), ChatActivity.class);
         intent.putExtra("person", person);
         intent.putExtra("question", question);
-        ActivityUtils.p(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     /**
      * With neither a message nor a question, initData opens free talk with a null question.
      */
     public static void startWithPerson(LanguagePerson person) {
-        Intent intent = new Intent(ActivityUtils.j(), ChatActivity.class);
+        Intent intent = new Intent(ActivityUtils.getTopActivity(), ChatActivity.class);
         intent.putExtra("person", person);
-        ActivityUtils.p(intent);
+        ActivityUtils.startActivity(intent);
     }
 
     @Override
@@ -98,19 +98,19 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.w0(this).T(true).o0(true).P(true).R(R.color.textPrimary).H();
+        ImmersionBar.with(this).navigationBarDarkIcon(true).statusBarDarkFont(true).keyboardEnable(true).navigationBarColor(R.color.textPrimary).init();
     }
 
     @Override
     public void initView() {
         super.initView();
         binding.messageList.addOnLayoutChangeListener((v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom) -> onLayoutChanged(v, left, top, right, bottom, oldLeft, oldTop, oldRight, oldBottom));
-        binding.inputBar.messageInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
-        binding.inputBar.messageInput.setSingleLine(false);
+        binding.inputBox.messageInput.setInputType(InputType.TYPE_TEXT_FLAG_MULTI_LINE);
+        binding.inputBox.messageInput.setSingleLine(false);
         KeyboardUtils.hideSoftInputOnTouch(binding.messageList);
         viewModel.initData();
-        binding.inputBar.messageInput.setOnFocusChangeListener((v, hasFocus) -> onInputFocusChange(v, hasFocus));
-        binding.inputBar.speakButton.setOnClickListener(view -> onSpeakClick(view));
+        binding.inputBox.messageInput.setOnFocusChangeListener((v, hasFocus) -> onInputFocusChange(v, hasFocus));
+        binding.inputBox.voiceIcon.setOnClickListener(view -> onSpeakClick(view));
     }
 
     private void onLayoutChanged(View v, int left, int top, int right, int bottom, int oldLeft, int oldTop, int oldRight, int oldBottom) {
@@ -148,16 +148,16 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     public final void restoreInputLayout() {
 
         //获取图标变化过程中的布局宽度
-        final int textInputSourceWidth = binding.inputBar.messageInput.getMeasuredWidth();
+        final int textInputSourceWidth = binding.inputBox.messageInput.getMeasuredWidth();
         // Example: a 1080 px screen, 30 dp at density 3 (90 px) and a 120 px button give 1080 - 90
         // - 120 = 870 px.
-        final int textInputTargetWidth = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(30.0F) - binding.inputBar.speakButton.getMeasuredWidth();
+        final int textInputTargetWidth = ScreenUtils.getScreenWidth() - DensityUtils.dp2px(30.0F) - binding.inputBox.voiceIcon.getMeasuredWidth();
         ValueAnimator textInputWidthAnim = ValueAnimator.ofInt(textInputSourceWidth, textInputTargetWidth);
         textInputWidthAnim.setDuration(500);
         textInputWidthAnim.setInterpolator(new LinearInterpolator());
         textInputWidthAnim.addUpdateListener(this::expandTextInput);
 
-        final int speakLabelSourceWidth = binding.inputBar.speakLabel.getMeasuredWidth();
+        final int speakLabelSourceWidth = binding.inputBox.voiceLabel.getMeasuredWidth();
         ValueAnimator speakLabelWidthAnim = ValueAnimator.ofInt(speakLabelSourceWidth, 0);
         speakLabelWidthAnim.setDuration(500);
         speakLabelWidthAnim.setInterpolator(new LinearInterpolator());
@@ -170,10 +170,10 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
 
     private void expandTextInput(ValueAnimator value) {
         int width = (int) value.getAnimatedValue();
-        binding.inputBar.messageInput.getLayoutParams().width = width;
-        binding.inputBar.messageInput.requestLayout();
+        binding.inputBox.messageInput.getLayoutParams().width = width;
+        binding.inputBox.messageInput.requestLayout();
         // Typing mode allows up to 6 lines; shrinkTextInput drops this back to 1.
-        binding.inputBar.messageInput.setMaxLines(6);
+        binding.inputBox.messageInput.setMaxLines(6);
     }
 
     private void expandSpeakButton(int target, ValueAnimator value) {
@@ -181,11 +181,11 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         // The last frame of ofInt equals the target. That frame restores the label text and clears
         // speaking without setting the width, so speaking stays true only while the label expands.
         if (width == target) {
-            binding.inputBar.speakLabel.setText("点击说话");
+            binding.inputBox.voiceLabel.setText("点击说话");
             speaking = false;
         } else {
-            binding.inputBar.speakLabel.getLayoutParams().width = width;
-            binding.inputBar.speakLabel.requestLayout();
+            binding.inputBox.voiceLabel.getLayoutParams().width = width;
+            binding.inputBox.voiceLabel.requestLayout();
         }
     }
 
@@ -194,19 +194,19 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         // At 0 the label is hidden rather than kept at zero width. Clearing the text during the
         // shrink keeps it from wrapping.
         if (width == 0) {
-            binding.inputBar.speakLabel.setVisibility(View.GONE);
+            binding.inputBox.voiceLabel.setVisibility(View.GONE);
         } else {
-            binding.inputBar.speakLabel.setText("");
-            binding.inputBar.speakLabel.getLayoutParams().width = width;
-            binding.inputBar.speakLabel.requestLayout();
+            binding.inputBox.voiceLabel.setText("");
+            binding.inputBox.voiceLabel.getLayoutParams().width = width;
+            binding.inputBox.voiceLabel.requestLayout();
         }
     }
 
     private void shrinkTextInput(ValueAnimator value) {
         int width = (int) value.getAnimatedValue();
-        binding.inputBar.messageInput.getLayoutParams().width = width;
-        binding.inputBar.messageInput.requestLayout();
-        binding.inputBar.messageInput.setMaxLines(1);
+        binding.inputBox.messageInput.getLayoutParams().width = width;
+        binding.inputBox.messageInput.requestLayout();
+        binding.inputBox.messageInput.setMaxLines(1);
     }
 
     /**
@@ -216,20 +216,20 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     public final void startSpeaking() {
         viewModel.showPermissionDialogHit();
         KeyboardUtils.hideSoftInput(this);
-        binding.inputBar.speakLabel.setVisibility(View.VISIBLE);
+        binding.inputBox.voiceLabel.setVisibility(View.VISIBLE);
         speaking = true;
-        binding.inputBar.messageInput.setFocusable(false);
+        binding.inputBox.messageInput.setFocusable(false);
         // This makes the input focusable again, so a tap on it refocuses it and triggers the
         // return to typing mode.
-        binding.inputBar.messageInput.setFocusableInTouchMode(true);
-        final int speakLabelSourceWidth = binding.inputBar.speakLabel.getMeasuredWidth();
+        binding.inputBox.messageInput.setFocusableInTouchMode(true);
+        final int speakLabelSourceWidth = binding.inputBox.voiceLabel.getMeasuredWidth();
         // Example: on a 1080 px screen the label grows to 691 px and the input shrinks to 280 px.
         final int speakLabelTargetWidth = (int) (ScreenUtils.getScreenWidth() * 0.64);
         ValueAnimator speakLabelWidthAnim = ValueAnimator.ofInt(speakLabelSourceWidth, speakLabelTargetWidth);
         speakLabelWidthAnim.setDuration(500);
         speakLabelWidthAnim.setInterpolator(new LinearInterpolator());
         speakLabelWidthAnim.addUpdateListener(value -> expandSpeakButton(speakLabelTargetWidth, value));
-        final int textInputSourceWidth = binding.inputBar.messageInput.getMeasuredWidth();
+        final int textInputSourceWidth = binding.inputBox.messageInput.getMeasuredWidth();
         final int textInputTargetWidth = (int) (ScreenUtils.getScreenWidth() * 0.26);
         ValueAnimator textInputWidthAnim = ValueAnimator.ofInt(textInputSourceWidth, textInputTargetWidth);
         textInputWidthAnim.setDuration(500);
@@ -242,7 +242,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
     @Override
     public ChatViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(ChatViewModel.class);
     }
 
@@ -251,7 +251,7 @@ public class ChatActivity extends BaseActivity<ActivityChatBinding, ChatViewMode
         super.initViewObservable();
 
         //滚动列表底部
-        viewModel.uc.scrollToBottom.observe(this, new Observer<Void>() {
+        viewModel.uc.scrollEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(Void unused) {
                 binding.messageList.smoothScrollToPosition(viewModel.observableList.size());

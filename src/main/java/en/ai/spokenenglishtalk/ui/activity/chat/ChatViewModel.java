@@ -1,6 +1,8 @@
 package en.ai.spokenenglishtalk.ui.activity.chat;
 
-import a8.c;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -15,10 +17,10 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ThreadUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.bumptech.glide.Glide;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -28,6 +30,7 @@ import com.iflytek.cloud.SpeechUtility;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.TipDialog;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.bus.Messenger;
@@ -62,7 +65,7 @@ import command.Action;
 import command.BindingCommand;
 import command.ValueCallback;
 
-import player.OnPlayListener;
+import listener.OnPlayListener;
 
 import util.JsonUtil;
 import util.KeyboardUtils;
@@ -82,7 +85,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     private AudioPlayer mAudioPlayer;
     private int mSex;//音色类型
     public ObservableField<Boolean> isEnableHeader = new ObservableField<>(false);
-    public ObservableField<Drawable> layoutBg = new ObservableField<>(g_2.a().getDrawable(2131231119));
+    public ObservableField<Drawable> layoutBg = new ObservableField<>(Utils.getApp().getDrawable(2131231119));
     public ObservableField<Drawable> header = new ObservableField<>();
     public ObservableField<String> headerDrawable = new ObservableField<>();
     public ObservableField<Boolean> isHeaderCircle = new ObservableField<>(true);
@@ -92,7 +95,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
             if (TextUtils.isEmpty(messageValue.get())) {
-                toast(g_2.a().getString(2131886542));
+                toast(Utils.getApp().getString(2131886542));
             } else {
                 // Sending is gated on sessionFinished. It is set false when a message goes out or
                 // a scene opens, and set true again only by setSystemRecordMsg or removeData, so a
@@ -112,10 +115,10 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
                         messageValue.set(null);
                     }
                 } else {
-                    toast(g_2.a().getString(2131886563));
+                    toast(Utils.getApp().getString(2131886563));
                 }
             }
-            KeyboardUtils.hideSoftInput(a_2.j());
+            KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity());
         }
     });
     //对话切换
@@ -129,14 +132,14 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> personLanguageClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            a_2.o(RoleActivity.class);
+            ActivityUtils.startActivity(RoleActivity.class);
         }
     });
 
     public BindingCommand<Void> vipClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            a_2.o(VipActivity.class);
+            ActivityUtils.startActivity(VipActivity.class);
         }
     });
     public BindingCommand<Void> backLick = new BindingCommand<>(new Action() {
@@ -149,7 +152,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Integer> sendKeyBoardActionClick = new BindingCommand<>(integer -> {
         if (integer == EditorInfo.IME_ACTION_SEND) {
             if (TextUtils.isEmpty(messageValue.get())) {
-                toast(g_2.a().getString(2131886542));
+                toast(Utils.getApp().getString(2131886542));
             } else {
                 // This mirrors sendMessageClick and must stay in step with it. Any IME action
                 // other than IME_ACTION_SEND is ignored.
@@ -165,10 +168,10 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
                         messageValue.set(null);
                     }
                 } else {
-                    toast(g_2.a().getString(2131886563));
+                    toast(Utils.getApp().getString(2131886563));
                 }
             }
-            KeyboardUtils.hideSoftInput(a_2.j());
+            KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity());
         }
     });
 
@@ -190,19 +193,19 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> wordBookClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            a_2.o(WordBookActivity.class);
+            ActivityUtils.startActivity(WordBookActivity.class);
         }
     });
     public BindingCommand<Void> wordPhoneticClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            a_2.o(PhoneticActivity.class);
+            ActivityUtils.startActivity(PhoneticActivity.class);
         }
     });
     public BindingCommand<Void> sentenceClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            a_2.o(SentenceActivity.class);
+            ActivityUtils.startActivity(SentenceActivity.class);
         }
     });
     public ObservableList<ChatItemViewModel> observableList = new ObservableArrayList<>();
@@ -211,18 +214,18 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
      * prompt) are created in this class, while types 1 and 9 come from elsewhere. Any other type
      * gets no layout set here.
      */
-    public c<ChatItemViewModel> itemBinding = c.c((itemBinding, position, item) -> {
+    public ItemBinding<ChatItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         int itemType = (int) item.getItemType();
         if (7 == itemType) {
-            itemBinding.e(5, 2131558479);
+            itemBinding.set(5, 2131558479);
         } else if (8 == itemType) {
-            itemBinding.e(5, 2131558481);
+            itemBinding.set(5, 2131558481);
         } else if (1 == itemType) {
-            itemBinding.e(5, 2131558480);
+            itemBinding.set(5, 2131558480);
         } else if (9 == itemType) {
-            itemBinding.e(5, 2131558478);
+            itemBinding.set(5, 2131558478);
         } else if (5 == itemType) {
-            itemBinding.e(5, 2131558482);
+            itemBinding.set(5, 2131558482);
         }
     });
 
@@ -285,12 +288,12 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void init() {
-        SpeechUtility.createUtility(a_2.j(), SpeechConstant.APPID + "=YOUR_APP_ID");
-        mAudioPlayer = new AudioPlayer(g_2.a());
+        SpeechUtility.createUtility(ActivityUtils.getTopActivity(), SpeechConstant.APPID + "=YOUR_APP_ID");
+        mAudioPlayer = new AudioPlayer(Utils.getApp());
     }
 
     private void getUserMessage() {
-        addSubscribe(HttpWrapper.getUserMessage().q(q5.b_2.e()).x(
+        addSubscribe(HttpWrapper.getUserMessage().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 SystemStateJudge::setUserMessage, throwable -> toast(throwable.getMessage())
         ));
     }
@@ -300,7 +303,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void getQuestionData(String languageCode, boolean isRandomQuestion) {
-        addSubscribe(HttpWrapper.getChatQuestion(languageCode).q(q5.b_2.e()).x(
+        addSubscribe(HttpWrapper.getChatQuestion(languageCode).observeOn(AndroidSchedulers.mainThread()).subscribe(
                 chatQuestionsLists -> {
                     SystemStateJudge.setChatQuestionList(chatQuestionsLists);
                     queryQuestionRecord(chatQuestionsLists, isRandomQuestion);
@@ -311,8 +314,8 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
 
     private void getFreeMessageCount() {
         addSubscribe(HttpWrapper.getCommParam("freeCount")
-                .q(q5.b_2.e())
-                .x(s -> SystemStateJudge.setFreeCount(s)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> SystemStateJudge.setFreeCount(s)
                         , throwable -> toast(throwable.getMessage())));
     }
 
@@ -321,7 +324,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     }
 
     public void openVip() {
-        a_2.o(VipActivity.class);
+        ActivityUtils.startActivity(VipActivity.class);
     }
 
     public void deleteMsg(int pos, ChatMessage message) {
@@ -334,7 +337,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
 
     private void endTalk() {
         mSex = SystemStateJudge.getVoiceToneSex();
-        addSubscribe(HttpWrapper.endTalk().q(q5.b_2.e()).w(o -> {
+        addSubscribe(HttpWrapper.endTalk().observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
         }));
     }
 
@@ -405,22 +408,22 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         // The explanation dialog appears only until the user confirms it once. From then on, the
         // stored flag sends later taps straight to the permission check.
         if (!b) {
-            MessageDialog.y1().K1(n1.a_2.r())
-                    .L1(DialogX.THEME.DARK).M1("权限申请说明")
-                    .G1(b_2.a() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用").H1("我知道了")
-                    .I1((alertDialog, view) -> {
+            MessageDialog.build().setStyle(MaterialStyle.style())
+                    .setTheme(DialogX.THEME.DARK).setTitle("权限申请说明")
+                    .setMessage(AppUtils.getAppName() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用").setOkButton("我知道了")
+                    .setOkButtonClickListener((alertDialog, view) -> {
                         checkRecodeAudioPermission();
                         SystemStateJudge.setRecordPermission(true);
                         return false;
                     })
-                    .L1(DialogX.THEME.LIGHT).Z();
+                    .setTheme(DialogX.THEME.LIGHT).show();
         } else {
-            if (XXPermissions.isGranted(a_2.j(), Permission.RECORD_AUDIO)) {
+            if (XXPermissions.isGranted(ActivityUtils.getTopActivity(), Permission.RECORD_AUDIO)) {
                 //当前会话结束状态
                 if (sessionFinished) {
                     showVoiceDialog();
                 } else {
-                    TipDialog.p1("正在处理信息，请稍后！");
+                    TipDialog.show("正在处理信息，请稍后！");
                 }
             } else {
                 checkRecodeAudioPermission();
@@ -430,7 +433,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     }
 
     private void checkRecodeAudioPermission() {
-        XXPermissions.with(a_2.j())
+        XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission(Permission.RECORD_AUDIO)
                 .request(new OnPermissionCallback() {
                     @Override
@@ -442,7 +445,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
                             if (sessionFinished) {
                                 showVoiceDialog();
                             } else {
-                                TipDialog.p1("正在处理信息，请稍后！");
+                                TipDialog.show("正在处理信息，请稍后！");
                             }
                         }
                     }
@@ -454,7 +457,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
                         if (never) {
                             toast("被永久拒绝授权，请手动授予录音权限");
                             // 直接跳转到应用权限设置页面
-                            XXPermissions.startPermissionActivity(a_2.j(), permissions);
+                            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), permissions);
                         } else {
                             toast("获取录音权限失败");
                         }
@@ -465,7 +468,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
 
     private void showVoiceDialog() {
         RecordingDialog recordingDialog = new RecordingDialog();
-        recordingDialog.init(a_2.j());
+        recordingDialog.init(ActivityUtils.getTopActivity());
         recordingDialog.show();
         recordingDialog.setCallback(message -> {
             sessionFinished = false;
@@ -482,8 +485,8 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         message.setPromptId(mPromptId);
         message.setSocketType(mSocket_type);
         message.setLanguageFrom(JsonUtil.toJson(mLanguagePerson));
-        d_2.i(message.getText());
-        d_2.i(message.getUpMsg());
+        LogUtils.d(message.getText());
+        LogUtils.d(message.getUpMsg());
         ChatItemViewModel itemViewModel = new ChatItemViewModel(ChatViewModel.this, message);
         itemViewModel.multiItemType(message.getType());
         observableList.add(itemViewModel);
@@ -531,7 +534,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     public void textToAIKoVoice(ChatMessage message, String languageTo, ChatItemViewModel item) {
         // The response is expected as {"data":{"url":...}}. On failure the message is still played
         // with whatever aiVoice it already held.
-        addSubscribe(HttpWrapper.textToVoice(message.getText(), languageTo).q(q5.b_2.e()).x(s -> {
+        addSubscribe(HttpWrapper.textToVoice(message.getText(), languageTo).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             JSONObject object = new JSONObject(s);
             message.setAiVoice(object.getJSONObject("data").getString("url"));
             item.playAiVoiceMessage(message);
@@ -546,8 +549,8 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         // This asks for a grammar score out of 100 as a plain number. The reply text is passed on
         // unparsed.
         String inputText = "\"" + message.getText() + "\"" + ",根据这句话的语法正确度百分制帮我打个分数，只需要回答准确的阿拉伯数字";
-        addSubscribe(HttpWrapper.chatSession(inputText).q(q5.b_2.e()).x(messageResponse -> {
-            d_2.i(messageResponse);
+        addSubscribe(HttpWrapper.chatSession(inputText).observeOn(AndroidSchedulers.mainThread()).subscribe(messageResponse -> {
+            LogUtils.d(messageResponse);
             List<MessageResponse.ChoicesBean> choices = messageResponse.getChoices();
             // Only the first message of the first choice is used. An empty choice or message list
             // leaves the item unchanged.
@@ -565,8 +568,8 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
             name = mLanguagePerson.getLanguage();
         }
         String inputText = "\"" + text + "\"，" + " 优化改成地道" + name + "表达，简洁地道";
-        addSubscribe(HttpWrapper.chatSession(inputText).q(q5.b_2.e()).x(messageResponse -> {
-            d_2.i(messageResponse);
+        addSubscribe(HttpWrapper.chatSession(inputText).observeOn(AndroidSchedulers.mainThread()).subscribe(messageResponse -> {
+            LogUtils.d(messageResponse);
             List<MessageResponse.ChoicesBean> choices = messageResponse.getChoices();
             if (!choices.isEmpty() && !choices.get(0).getMessages().isEmpty()) {
                 String grammarOpt = choices.get(0).getMessages().get(0).getText();
@@ -577,7 +580,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
 
     // 语音合成播放
     public void textToKoVoice(String message, String sex, ChatItemViewModel item) {
-        addSubscribe(HttpWrapper.textToVoice(message, sex).q(q5.b_2.e()).x(s -> {
+        addSubscribe(HttpWrapper.textToVoice(message, sex).observeOn(AndroidSchedulers.mainThread()).subscribe(s -> {
             JSONObject object = new JSONObject(s);
             item.setMediaFilePath2(object.getJSONObject("data").getString("url"));
         }, throwable -> {
@@ -595,7 +598,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         isEnableHeader.set(true);
         if (languagePerson != null) {
             mLanguagePerson = languagePerson;
-            header.set(g_2.a().getDrawable(languagePerson.getPersonImg()));
+            header.set(Utils.getApp().getDrawable(languagePerson.getPersonImg()));
             title.set(languagePerson.getPersonName());
             // A given question is shown right away, and the fetched list is only cached. Without
             // one, a random question is picked once the list arrives.
@@ -617,7 +620,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     }
 
     public void setSceneMessage(ChatMessage message) {
-        d_2.i("12121212121");
+        LogUtils.d("12121212121");
         ChatItemViewModel itemViewModel = new ChatItemViewModel(ChatViewModel.this, message);
         itemViewModel.multiItemType(message.getType());
         observableList.add(itemViewModel);
@@ -635,20 +638,20 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
             headerDrawable.set(message.getSceneImageUrl());
             // Glide's submit().get() blocks until the image loads, so it must run off the main
             // thread.
-            ThreadUtils.f(new ThreadUtils.d_2<Object>() {
+            ThreadUtils.executeByIo(new ThreadUtils.SimpleTask<Object>() {
                 @Override
-                public Object b() {
+                public Object doInBackground() {
                     try {
-                        Drawable drawable = Glide.with(g_2.a()).load(message.getBackground()).submit().get();
+                        Drawable drawable = Glide.with(Utils.getApp()).load(message.getBackground()).submit().get();
                         layoutBg.set(drawable);
                     } catch (ExecutionException | InterruptedException e) {
-                        d_2.k(e.getMessage());
+                        LogUtils.e(e.getMessage());
                     }
                     return null;
                 }
 
                 @Override
-                public void f(Object result) {
+                public void onSuccess(Object result) {
 
                 }
             });
@@ -656,7 +659,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
             // The voice-tone sex value is used directly as an index into the English persons list,
             // so it must be a valid index there.
             mLanguagePerson = PersonProvider.getEnglishPersons().get(SystemStateJudge.getVoiceToneSex());
-            header.set(g_2.a().getDrawable(mLanguagePerson.getHeaderImg()));
+            header.set(Utils.getApp().getDrawable(mLanguagePerson.getHeaderImg()));
         }
         message.setLanguageFrom(JsonUtil.toJson(mLanguagePerson));
         if (languagePerson != null) {
@@ -724,7 +727,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
 
 
     private void getUserInfo() {
-        addSubscribe(HttpWrapper.getUserInfo().q(q5.b_2.e()).x(
+        addSubscribe(HttpWrapper.getUserInfo().observeOn(AndroidSchedulers.mainThread()).subscribe(
                 userBean -> {
                     // The upgrade badge is shown only to users who are not VIP.
                     if (userBean.getVip().isVip()) {
@@ -747,22 +750,22 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
 
     private void insertMsgRecord(ChatMessage data) {
         data.setRead(true);
-        addSubscribe(((DataRepository) model).insertRecord(data).q(q5.b_2.e()).w(l -> {
+        addSubscribe(((DataRepository) model).insertRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
         }));
     }
 
     private void queryMsgRecord(ChatMessage message) {
-        addSubscribe(((DataRepository) model).queryTalkRecord().q(q5.b_2.e()).w(aLong -> setRecordData(aLong, message)));
+        addSubscribe(((DataRepository) model).queryTalkRecord().observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> setRecordData(aLong, message)));
     }
 
 
     public void updateMsgRecord(ChatMessage data) {
-        addSubscribe(((DataRepository) model).updateRecord(data).q(q5.b_2.e()).w(l -> {
+        addSubscribe(((DataRepository) model).updateRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
         }));
     }
 
     private void deleteMsgRecord(ChatMessage data) {
-        addSubscribe(((DataRepository) model).deleteRecord(data).q(q5.b_2.e()).w(l -> {
+        addSubscribe(((DataRepository) model).deleteRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
         }));
     }
 

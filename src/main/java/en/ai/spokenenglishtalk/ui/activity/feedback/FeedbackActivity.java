@@ -12,12 +12,12 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityFeedbackBinding;
 
-import utils.KeyboardUtils;
+import util.KeyboardUtils;
 
 public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, FeedbackViewModel> {
     @Override
@@ -38,7 +38,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.w0(this).q0(binding.toolbarLayout.toolbar).o0(true).H();
+        ImmersionBar.with(this).titleBar(binding.toolbarLayout.toolbar).statusBarDarkFont(true).init();
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FeedbackActivity extends BaseActivity<ActivityFeedbackBinding, Feed
     @Override
     public FeedbackViewModel initViewModel() {
         //使用自定义的ViewModelFactory来创建ViewModel
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(FeedbackViewModel.class);
     }
 

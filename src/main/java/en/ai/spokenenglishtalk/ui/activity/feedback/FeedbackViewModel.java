@@ -14,7 +14,7 @@ import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
 import command.BindingCommand;
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -46,10 +46,10 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
         // Only success finishes the screen.
         showDialog();
         addSubscribe(HttpWrapper.feedbackSubmit(touchWay.get(), feedbackDesc.get())
-                .q(b_2.e())
-                .x(jsonObject -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(jsonObject -> {
                     dismissDialog();
-                    toast(Utils.a().getString(R.string.str_has_posted));
+                    toast(Utils.getApp().getString(R.string.str_has_posted));
                     getUc().getFinishEvent().call();
                 }, throwable -> {
                     dismissDialog();
@@ -60,6 +60,6 @@ public class FeedbackViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.a().getString(R.string.str_feedback));
+        setTitleText(Utils.getApp().getString(R.string.str_feedback));
     }
 }

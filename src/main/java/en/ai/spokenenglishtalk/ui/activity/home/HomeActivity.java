@@ -18,7 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.bus.Messenger;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityHomeBinding;
@@ -62,10 +62,10 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.with(this).T(false).o0(true)
-                .m0(R.color.white)
-                .R(R.color.colorPrimary)
-                .H();
+        ImmersionBar.with(this).navigationBarDarkIcon(false).statusBarDarkFont(true)
+                .statusBarColor(R.color.white)
+                .navigationBarColor(R.color.colorPrimary)
+                .init();
     }
 
     @Override
@@ -85,7 +85,8 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
         // state.
         binding.bottomNav.setItemIconTintList(null);
         binding.bottomNav.setItemIconSize(DensityUtils.dp2px(33F));
-        binding.bottomNav.setItemPaddingTop(DensityUtils.dp2px(2F));
+        // Material 1.4 has no setItemPaddingTop; the bar's own top padding puts the 2dp above the items.
+        binding.bottomNav.setPadding(0, DensityUtils.dp2px(2F), 0, 0);
     }
 
     @Override

@@ -10,7 +10,7 @@ import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.manage.SystemStateJudge;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import service.ServiceManager;
 
@@ -22,14 +22,14 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void endTalk() {
         // The end-talk result is ignored. Only the request itself matters.
-        addSubscribe(HttpWrapper.endTalk().q(b_2.e()).w((s) -> {
+        addSubscribe(HttpWrapper.endTalk().observeOn(AndroidSchedulers.mainThread()).subscribe((s) -> {
         }));
     }
 
     private void getFreeMessageCount() {
         // The free message count is fetched once per creation. A failure only shows a toast.
-        addSubscribe(HttpWrapper.getCommParam("freeCount").q(b_2.e())
-                .x(SystemStateJudge::setFreeCount, (e) -> {
+        addSubscribe(HttpWrapper.getCommParam("freeCount").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(SystemStateJudge::setFreeCount, (e) -> {
                     toast(e.getMessage());
                 }));
     }

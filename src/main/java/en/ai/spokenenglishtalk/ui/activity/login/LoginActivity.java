@@ -21,7 +21,7 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityLoginBinding;
 import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
@@ -47,8 +47,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
         // The navigation bar stays hidden while this screen is shown.
         ImmersionBar.with(LoginActivity.this)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .o0(true)
-                .H();
+                .statusBarDarkFont(true)
+                .init();
 
     }
 

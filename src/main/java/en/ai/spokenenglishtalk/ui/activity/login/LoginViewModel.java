@@ -30,9 +30,9 @@ import java.util.concurrent.TimeUnit;
 
 import command.BindingCommand;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import r5.d_2;
+import io.reactivex.rxjava3.core.Observable;
 
 import util.ValidateUtils;
 
@@ -79,9 +79,9 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
     private void countDownTime() {
         // Started only from the picture code dialog's callback.
-        addSubscribe(d_2.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .p((time) -> time + 1)
-                .w((time) -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map((time) -> time + 1)
+                .subscribe((time) -> {
                     // At 60 the lock is over and the button returns to its initial look and text.
                     if (time == 60) {
                         isCodeButtonEnable.set(true);
@@ -100,13 +100,13 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private void getAgreementData() {
         addSubscribe(HttpWrapper.getCommParam("privacytaiyu")
-                .q(b_2.e()).x((s) -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((s) -> {
                     LogUtils.i(s);
                     uc.privacyAgreement.setValue(s);
                 }, (e) -> {
                 }));
         addSubscribe(HttpWrapper.getCommParam("userAgreement")
-                .q(b_2.e()).x((s) -> {
+                .observeOn(AndroidSchedulers.mainThread()).subscribe((s) -> {
                     LogUtils.i(s);
                     uc.userAgreement.setValue(s);
                 }, (e) -> {
@@ -152,8 +152,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         showDialog();
         // On success the loading dialog stays up. getUserInfo dismisses it.
         addSubscribe(HttpWrapper.loginMobile(mobile.get(), verificationCode.get())
-                .q(b_2.e())
-                .x((bean) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((bean) -> {
                     getUserInfo(bean);
                 }, (e) -> {
                     dismissDialog();
@@ -164,8 +164,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
     private void loginWechat(String code) {
         showDialog();
         addSubscribe(HttpWrapper.loginWx(code)
-                .q(b_2.e())
-                .x((bean) -> getUserInfo(bean), (e) -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe((bean) -> getUserInfo(bean), (e) -> {
                     dismissDialog();
                     toast(e.getMessage());
                 }));
@@ -175,8 +175,8 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
         // The token is stored before the user info request is made. Moving it later would leave it
         // unset while that request runs.
         SystemStateJudge.setToken(loginBean.getToken());
-        addSubscribe(HttpWrapper.getUserInfo().q(b_2.e())
-                .x((user) -> {
+        addSubscribe(HttpWrapper.getUserInfo().observeOn(AndroidSchedulers.mainThread())
+                .subscribe((user) -> {
                     dismissDialog();
                     launchChat(user, loginBean);
                 }, (e) -> {
@@ -193,7 +193,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
             BindPhoneActivity.start(loginBean);
         } else {
             SystemStateJudge.setLogin(loginBean);
-            ActivityUtils.o(HomeActivity.class);
+            ActivityUtils.startActivity(HomeActivity.class);
         }
         // This screen closes in both branches.
         getUc().getFinishEvent().call();
@@ -201,7 +201,7 @@ public class LoginViewModel extends BaseViewModel<DataRepository> {
 
     private void showPictureVerificationCodeDialog() {
         PictureVerificationCodeDialog dialog = PictureVerificationCodeDialog.newInstance(mobile.get());
-        dialog.init(ActivityUtils.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
         // The callback arguments are ignored. The dialog's callback only starts the resend
         // countdown here.

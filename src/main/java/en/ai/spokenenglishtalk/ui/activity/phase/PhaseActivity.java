@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.ActivityPhaseBinding;
 
 public class PhaseActivity extends BaseActivity<ActivityPhaseBinding,PhaseViewModel> {
@@ -37,11 +37,11 @@ public class PhaseActivity extends BaseActivity<ActivityPhaseBinding,PhaseViewMo
     public void initStatus() {
         super.initStatus();
        ImmersionBar.with(this)
-           .T(false)
-           .o0(true)
-           .q0(binding.toolbarLayout.titleBar)
-           .R(2131100329)
-           .H();
+           .navigationBarDarkIcon(false)
+           .statusBarDarkFont(true)
+           .titleBar(binding.toolbarLayout.toolbar)
+           .navigationBarColor(2131100329)
+           .init();
     }
 
     @Override
@@ -66,7 +66,7 @@ public class PhaseActivity extends BaseActivity<ActivityPhaseBinding,PhaseViewMo
 
     @Override
     public PhaseViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(PhaseViewModel.class);
     }
 
@@ -74,7 +74,7 @@ public class PhaseActivity extends BaseActivity<ActivityPhaseBinding,PhaseViewMo
      * The type given here is the value initParam reads back from the intent.
      */
     public static void start(int type) {
-        final Intent intent = new Intent(ActivityUtils.j(), PhaseActivity.class);
+        final Intent intent = new Intent(ActivityUtils.getTopActivity(), PhaseActivity.class);
         intent.putExtra("type",type);
         ActivityUtils.startActivity(intent);
     }

@@ -1,6 +1,8 @@
 package en.ai.spokenenglishtalk.ui.activity.phase;
 
-import bindingcollectionadapter.ItemBinding;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -31,8 +33,8 @@ import java.util.Arrays;
 import java.util.List;
 import java.util.stream.Collectors;
 
-import phaseitem.PhaseSpeedViewModel;
-import phaseitem.ToneItemViewModel;
+import app.phase.PhaseSpeedViewModel;
+import app.phase.PersonItemViewModel;
 
 import voice.persona.PersonProvider;
 
@@ -60,21 +62,21 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Boolean> readCopyField = new ObservableField<>(); //通读脚本
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> sexMan = new ObservableField<>(Utils.a()
+    public ObservableField<Drawable> sexMan = new ObservableField<>(Utils.getApp()
         .getDrawable(2131231324));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> sexWoman = new ObservableField<>(Utils.a()
+    public ObservableField<Drawable> sexWoman = new ObservableField<>(Utils.getApp()
         .getDrawable(2131231325));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> sexManBg = new ObservableField<>(Utils.a()
+    public ObservableField<Drawable> sexManBg = new ObservableField<>(Utils.getApp()
         .getDrawable(2131231137));
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> sexWomanBg = new ObservableField<>(Utils.a()
+    public ObservableField<Drawable> sexWomanBg = new ObservableField<>(Utils.getApp()
         .getDrawable(2131231136));
     public ObservableField<Boolean> isImgCircle = new ObservableField<>(true);
-    public ObservableField<Integer> sexManTextColor = new ObservableField<>(Utils.a()
+    public ObservableField<Integer> sexManTextColor = new ObservableField<>(Utils.getApp()
         .getColor(2131099712));
-    public ObservableField<Integer> sexWomanTextColor = new ObservableField<>(Utils.a()
+    public ObservableField<Integer> sexWomanTextColor = new ObservableField<>(Utils.getApp()
         .getColor(2131099695));
     public ObservableField<Boolean> isShowLanguage = new ObservableField<>(false); //是否显示语种选择
 
@@ -96,8 +98,8 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         itemBinding.set(5, 2131558501);
     });
 
-    public ObservableList<ToneItemViewModel> observableToneList = new ObservableArrayList<>();
-    public ItemBinding<ToneItemViewModel> itemToneBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ObservableList<PersonItemViewModel> observableToneList = new ObservableArrayList<>();
+    public ItemBinding<PersonItemViewModel> itemToneBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(5, 2131558719);
     });
 
@@ -172,8 +174,8 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
     private void getDicData() {
         // Requests the "voiceType" dictionary. On failure only the error message is shown as a
         // toast.
-        addSubscribe(HttpWrapper.getDictData("voiceType").q(q5.b_2.e())
-            .x(dictData -> setDictData(dictData), throwable -> {
+        addSubscribe(HttpWrapper.getDictData("voiceType").observeOn(AndroidSchedulers.mainThread())
+            .subscribe(dictData -> setDictData(dictData), throwable -> {
                 toast(throwable.getMessage());
             }));
     }
@@ -194,7 +196,7 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         observableToneList.clear();
 
         for (LanguagePerson englishPerson : englishPersons) {
-            final ToneItemViewModel toneItemViewModel = new ToneItemViewModel(this, englishPerson);
+            final PersonItemViewModel toneItemViewModel = new PersonItemViewModel(this, englishPerson);
             observableToneList.add(toneItemViewModel);
         }
 
@@ -217,22 +219,22 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         // Index 0 gives the man option the background and text colour the woman option starts
         // with. Any other index gives the reverse.
         if (SystemStateJudge.getVoiceToneSex() == 0) {
-            sexManBg.set(Utils.a().getDrawable(2131231136));
-            sexManTextColor.set(Utils.a().getColor(2131099712));
+            sexManBg.set(Utils.getApp().getDrawable(2131231136));
+            sexManTextColor.set(Utils.getApp().getColor(2131099712));
 
-            sexWomanBg.set(Utils.a().getDrawable(2131231137));
-            sexWomanTextColor.set(Utils.a().getColor(2131099695));
+            sexWomanBg.set(Utils.getApp().getDrawable(2131231137));
+            sexWomanTextColor.set(Utils.getApp().getColor(2131099695));
         } else {
-            sexManBg.set(Utils.a().getDrawable(2131231137));
-            sexManTextColor.set(Utils.a().getColor(2131099695));
+            sexManBg.set(Utils.getApp().getDrawable(2131231137));
+            sexManTextColor.set(Utils.getApp().getColor(2131099695));
 
-            sexWomanBg.set(Utils.a().getDrawable(2131231136));
-            sexWomanTextColor.set(Utils.a().getColor(2131099712));
+            sexWomanBg.set(Utils.getApp().getDrawable(2131231136));
+            sexWomanTextColor.set(Utils.getApp().getColor(2131099712));
         }
 
         // The same strings build the items and the float list, so positions line up. Every entry
         // must parse as a float, or Float.valueOf throws.
-        final String[] stringArray = Utils.a().getResources().getStringArray(2130903040);
+        final String[] stringArray = Utils.getApp().getResources().getStringArray(2130903040);
         observableSpeedList.clear();
         for (String s : stringArray) {
             final PhaseSpeedViewModel phaseSpeedViewModel = new PhaseSpeedViewModel(this, s);
@@ -257,12 +259,12 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
     public void setPositionSpeed(int index) {
         if (index != positionSpeed) {
             PhaseSpeedViewModel current = observableSpeedList.get(index);
-            current.textColor.set(Utils.a().getColor(2131100329));
-            current.background.set(Utils.a().getDrawable(2131231137));
+            current.textColor.set(Utils.getApp().getColor(2131100329));
+            current.background.set(Utils.getApp().getDrawable(2131231137));
 
             for (PhaseSpeedViewModel phaseSpeedViewModel : observableSpeedList) {
                 if (phaseSpeedViewModel != current) {
-                    phaseSpeedViewModel.textColor.set(Utils.a().getColor(2131099717));
+                    phaseSpeedViewModel.textColor.set(Utils.getApp().getColor(2131099717));
                     phaseSpeedViewModel.background.set(null);
                 }
             }
@@ -277,17 +279,17 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      * while the sex selection is visible.
      */
     public void setTone(int index) {
-        ToneItemViewModel current = null;
+        PersonItemViewModel current = null;
         if (index != positionTone) {
             current = observableToneList.get(index);
             // Selected and unselected items share a text colour and differ only in background.
-            current.textColor.set(Utils.a().getColor(2131099717));
-            current.background.set(Utils.a().getDrawable(2131231137));
+            current.textColor.set(Utils.getApp().getColor(2131099717));
+            current.background.set(Utils.getApp().getDrawable(2131231137));
 
-            for (ToneItemViewModel obj : observableToneList) {
+            for (PersonItemViewModel obj : observableToneList) {
                 if (obj != current) {
-                    obj.textColor.set(Utils.a().getColor(2131099717));
-                    obj.background.set(Utils.a().getDrawable(2131231142));
+                    obj.textColor.set(Utils.getApp().getColor(2131099717));
+                    obj.background.set(Utils.getApp().getDrawable(2131231142));
                 }
             }
             SystemStateJudge.setVoiceToneSex(index);

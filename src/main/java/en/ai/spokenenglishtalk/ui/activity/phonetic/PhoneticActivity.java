@@ -7,21 +7,21 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import magicindicator.FragmentContainerHelper;
+import net.lucode.hackware.magicindicator.FragmentContainerHelper;
 
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
-import buildins.UIUtil;
+import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.view.CustomSimplePagerTitleView;
 import en.ai.spokenenglishtalk.databinding.ActivityPhoneticBinding;
 
-import abs.CommonNavigatorAdapter;
-import abs.IPagerIndicator;
-import abs.IPagerTitleView;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.CommonNavigatorAdapter;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerIndicator;
+import net.lucode.hackware.magicindicator.buildins.commonnavigator.abs.IPagerTitleView;
 
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigator;
 import net.lucode.hackware.magicindicator.buildins.commonnavigator.indicators.LinePagerIndicator;
@@ -52,10 +52,10 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-            .q0(binding.titleBar)
-            .o0(true)
-            .R(2131100329)
-            .H();
+            .titleBar(binding.magicIndicator)
+            .statusBarDarkFont(true)
+            .navigationBarColor(2131100329)
+            .init();
     }
 
     @Override
@@ -75,7 +75,7 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
 
     @Override
     public PhoneticViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(PhoneticViewModel.class);
     }
 
@@ -85,7 +85,7 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
         navigator.setAdjustMode(true);
         navigator.setAdapter(new CommonNavigatorAdapter() {
             @Override
-            public int a() {
+            public int getCount() {
                 return tabTitles.length;
             }
 
@@ -98,7 +98,7 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 27));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3));
-                linePagerIndicator.setColors(Utils.a().getColor(2131099730));
+                linePagerIndicator.setColors(Utils.getApp().getColor(2131099730));
                 return linePagerIndicator;
             }
 
@@ -107,14 +107,14 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
                 final CustomSimplePagerTitleView titleView = new CustomSimplePagerTitleView(context);
                 titleView.setText(tabTitles[index]);
                 titleView.setTextSize(16);
-                titleView.setNormalColor(Utils.a().getColor(2131099722));
-                titleView.setSelectedColor(Utils.a().getColor(2131099714));
+                titleView.setNormalColor(Utils.getApp().getColor(2131099722));
+                titleView.setSelectedColor(Utils.getApp().getColor(2131099714));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
                         // Moves the indicator to the tapped tab, then swaps the list contents.
                         // There is no pager, so the helper only drives the indicator.
-                        pagerHelper.i(index);
+                        pagerHelper.handlePageSelected(index);
                         changeTitleType(index);
                     }
                 });

@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.ui.activity.phonetic;
 
-import bindingcollectionadapter.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -13,6 +13,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
 import com.hjq.permissions.OnPermissionCallback;
@@ -21,6 +22,7 @@ import com.hjq.permissions.XXPermissions;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.data.source.DataRepository;
@@ -37,9 +39,10 @@ import phoneticitem.PhoneticItemViewModel;
 import command.BindingAction;
 import command.BindingCommand;
 
-import player.PlayListener;
+import listener.OnPlayListener;
 
-import r5.d_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 import util.AssetUtils;
 import util.JsonUtil;
@@ -55,12 +58,12 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
     /**
      * Recording timer subscription. It is kept so it can be removed on stop or destroy.
      */
-    private s5.b_2 mSubscribe;
+    private Disposable mSubscribe;
     private PhoneticBean mBean;
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> itemBg = new ObservableField<>(Utils.a().getDrawable(2131231144));
-    public ObservableField<Integer> textColor1 = new ObservableField<>(Utils.a().getColor(2131099724));
-    public ObservableField<Integer> textColor2 = new ObservableField<>(Utils.a().getColor(2131099712));
+    public ObservableField<Drawable> itemBg = new ObservableField<>(Utils.getApp().getDrawable(2131231144));
+    public ObservableField<Integer> textColor1 = new ObservableField<>(Utils.getApp().getColor(2131099724));
+    public ObservableField<Integer> textColor2 = new ObservableField<>(Utils.getApp().getColor(2131099712));
     public ObservableField<Boolean> isVisibleLine = new ObservableField<>(true);
 
 
@@ -83,7 +86,7 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        mAudioPlayer = new AudioPlayer(Utils.a());
+        mAudioPlayer = new AudioPlayer(Utils.getApp());
     }
 
     @Override
@@ -125,25 +128,25 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
     }
 
     public void applyVoicePermission(PhoneticItemViewModel itemViewModel) {
-        MessageDialog.y1().K1(n1.a_2.r()).L1(DialogX.THEME.LIGHT).M1("权限申请说明")
-            .G1(com.blankj.utilcode.util.b_2.a() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用")
-            .H1("我知道了").I1(new OnDialogButtonClickListener<MessageDialog>() {
+        MessageDialog.build().setStyle(MaterialStyle.style()).setTheme(DialogX.THEME.LIGHT).setTitle("权限申请说明")
+            .setMessage(AppUtils.getAppName() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用")
+            .setOkButton("我知道了").setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
             @Override
             public boolean onClick(MessageDialog dialog, View v) {
                 // Records straight away when permission is already held. Otherwise the system
                 // request follows this explanation.
-                if (XXPermissions.isGranted(ActivityUtils.j(), Permission.RECORD_AUDIO)) {
+                if (XXPermissions.isGranted(ActivityUtils.getTopActivity(), Permission.RECORD_AUDIO)) {
                     itemViewModel.startRecord();
                 } else {
                     checkRecodeAudioPermission(itemViewModel);
                 }
                 return false;
             }
-        }).Z();
+        }).show();
     }
 
     public void checkRecodeAudioPermission(PhoneticItemViewModel itemViewModel) {
-        XXPermissions.with(ActivityUtils.j()).permission((Permission.RECORD_AUDIO))
+        XXPermissions.with(ActivityUtils.getTopActivity()).permission((Permission.RECORD_AUDIO))
             .request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(@NonNull List<String> permissions, boolean all) {
@@ -159,10 +162,10 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
                     // never means the system prompt will not appear again, so the settings page is
                     // opened instead.
                     if (never) {
-                        ToastUtils.v("被永久拒绝授权，请手动授予录音权限");
-                        XXPermissions.startPermissionActivity(ActivityUtils.j(), permissions);
+                        ToastUtils.showShort("被永久拒绝授权，请手动授予录音权限");
+                        XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), permissions);
                     } else {
-                        ToastUtils.v("获取录音权限失败");
+                        ToastUtils.showShort("获取录音权限失败");
                     }
                 }
             });
@@ -181,9 +184,9 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
     private void startTime() {
         // Each value is incremented by one before the check. Values above 60 stop every item still
         // recording.
-        mSubscribe = d_2.n(1, 60, 0, 1, TimeUnit.SECONDS).p(
+        mSubscribe = Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS).map(
             aLong -> aLong + 1)
-            .w(aLong -> {
+            .subscribe(aLong -> {
                 if (aLong > 60) {
                     stopTimeRecord();
                 }
@@ -218,7 +221,7 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
         mAudioPlayer.setDataSource(path);
         // Progress and start are ignored. Stop, completion and error all reset the item.
         mAudioPlayer.start(3);
-        mAudioPlayer.setOnPlayListener(new PlayListener() {
+        mAudioPlayer.setOnPlayListener(new OnPlayListener() {
             @Override
             public void onProgress(long progress) {
 

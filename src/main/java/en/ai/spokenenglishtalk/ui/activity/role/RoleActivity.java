@@ -16,7 +16,7 @@ import com.chad.library.adapter.base.viewholder.BaseViewHolder;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.bus.Messenger;
 import en.ai.libcoremodel.entity.LanguagePerson;
 import en.ai.libcoremodel.manage.SystemStateJudge;
@@ -40,12 +40,12 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding, RoleViewMode
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.w0(this)
-                .T(false)
-                .o0(true)
-                .q0(binding.toolbarLayout.toolbar)
-                .R(R.color.black)
-                .H();
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 
     @Override
@@ -55,7 +55,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding, RoleViewMode
         persons = PersonProvider.getLanguagePersons().stream().limit(PersonProvider.getLanguagePersons().size() - 1).collect(Collectors.toList());
 
         BaseQuickAdapter<LanguagePerson, BaseViewHolder> languageAdapter = new PhaseLanguageAdapter();
-        languageAdapter.O(persons);
+        languageAdapter.setList(persons);
         binding.roleList.setAdapter(languageAdapter);
         binding.roleList.setSlideOnFling(true);
         binding.roleList.setItemTransformer(new ScaleItemTransformer.Builder()
@@ -63,7 +63,7 @@ public class RoleActivity extends BaseActivity<ActivityRoleBinding, RoleViewMode
                 .build());
         // scrollToSelectedLanguage reads persons, so it must only be scheduled after persons is
         // assigned above.
-        ThreadUtils.l(this::scrollToSelectedLanguage, 10);
+        ThreadUtils.runOnUiThreadDelayed(this::scrollToSelectedLanguage, 10);
     }
 
     @Override

@@ -26,13 +26,13 @@ public class RoleViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     /**
-     * Calls ActivityUtils.c with ChatActivity, then fires uc.event. RoleActivity answers that
-     * event in startChat, which stores the choice and opens the chat.
+     * Calls ActivityUtils.finishActivity with ChatActivity, then fires uc.event. RoleActivity
+     * answers that event in startChat, which stores the choice and opens the chat.
      */
     public BindingCommand<Void> toTalkClick = new BindingCommand<Void>(new Action() {
         @Override
         public void call() {
-            ActivityUtils.c(ChatActivity.class);
+            ActivityUtils.finishActivity(ChatActivity.class);
             uc.event.call();
         }
     });

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivitySentenceBinding;
 
@@ -24,11 +24,11 @@ public class SentenceActivity extends BaseActivity<ActivitySentenceBinding, Sent
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.w0(this)
-                .q0(binding.toolbarLayout.toolbar)
-                .o0(true)
-                .R(R.color.black)
-                .H();
+        ImmersionBar.with(this)
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.black)
+                .init();
     }
 
     @Override

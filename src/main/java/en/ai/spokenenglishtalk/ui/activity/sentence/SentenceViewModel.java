@@ -12,7 +12,7 @@ import androidx.databinding.ObservableList;
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.ToastUtils;
 import com.blankj.utilcode.util.Utils;
-import com.blankj.utilcode.util.b_2;
+import com.blankj.utilcode.util.AppUtils;
 import com.blankj.utilcode.util.LogUtils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
@@ -29,15 +29,15 @@ import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.dialog.record.RecordingDialog;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
-import player.OnPlayListener;
+import listener.OnPlayListener;
 
 import speech.sentence.SentenceItemViewModel;
 
-import style.DialogStyle;
+import com.kongzue.dialogx.style.MaterialStyle;
 
 import java.util.List;
 
-import util.AssetUtil;
+import util.AssetUtils;
 import util.JsonUtil;
 
 import static android.media.AudioManager.STREAM_MUSIC;
@@ -62,7 +62,7 @@ public class SentenceViewModel extends ToolbarViewModel<DataRepository> {
      * twice would list every sentence twice.
      */
     private void initData() {
-        String json = AssetUtil.readAsset("sentence.json");
+        String json = AssetUtils.readAsset("sentence.json");
         List<SentenceBean> sentences = JsonUtil.fromJson(json, JsonUtil.listType(SentenceBean.class));
         LogUtils.i(sentences.size());
         for (SentenceBean recommend : sentences) {
@@ -77,7 +77,7 @@ public class SentenceViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void showVoiceDialog(SentenceItemViewModel sentenceItemViewModel){
         RecordingDialog recordingBottomDialog = new RecordingDialog();
-        recordingBottomDialog.init(ActivityUtils.j());
+        recordingBottomDialog.init(ActivityUtils.getTopActivity());
         recordingBottomDialog.show();
         recordingBottomDialog.setCallback(value -> {
             sentenceItemViewModel.evaluateInput(value.getMediaFilePath());
@@ -89,15 +89,15 @@ public class SentenceViewModel extends ToolbarViewModel<DataRepository> {
      * microphone is already granted; otherwise it asks for the permission.
      */
     public void applyVoicePermission(SentenceItemViewModel sentenceItemViewModel) {
-        MessageDialog.y1().K1(DialogStyle.style())
-                .L1(DialogX.THEME.LIGHT)
-                .M1("权限申请说明")
-                .G1(b_2.a() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用")
-                .H1("我知道了")
-                .I1(new OnDialogButtonClickListener<MessageDialog>() {
+        MessageDialog.build().setStyle(MaterialStyle.style())
+                .setTheme(DialogX.THEME.LIGHT)
+                .setTitle("权限申请说明")
+                .setMessage(AppUtils.getAppName() + "申请麦克风权限，以便您能通过发送语音完成翻译、聊天、模拟考试等服务。拒绝或取消不影响其他功能使用")
+                .setOkButton("我知道了")
+                .setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog dialog, View v) {
-                        if (XXPermissions.isGranted(ActivityUtils.j(), Permission.RECORD_AUDIO)) {
+                        if (XXPermissions.isGranted(ActivityUtils.getTopActivity(), Permission.RECORD_AUDIO)) {
                             //已经授权
                             openVoiceDialog(SentenceViewModel.this, sentenceItemViewModel);
                         } else {
@@ -105,11 +105,11 @@ public class SentenceViewModel extends ToolbarViewModel<DataRepository> {
                         }
                         return false;
                     }
-                }).Z();
+                }).show();
     }
 
     public void checkRecodeAudioPermission(SentenceItemViewModel sentenceItemViewModel){
-        XXPermissions.with(ActivityUtils.j())
+        XXPermissions.with(ActivityUtils.getTopActivity())
                 .permission(Permission.RECORD_AUDIO)
                 .request(new OnPermissionCallback() {
 
@@ -128,11 +128,11 @@ public class SentenceViewModel extends ToolbarViewModel<DataRepository> {
                         // After a permanent denial, asking again cannot succeed, so the system
                         // permission settings are opened instead.
                         if (doNotAskAgain) {
-                            ToastUtils.v("被永久拒绝授权，请手动授予录音权限");
+                            ToastUtils.showShort("被永久拒绝授权，请手动授予录音权限");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
-                            XXPermissions.startPermissionActivity(ActivityUtils.j(), permissions);
+                            XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), permissions);
                         } else {
-                            ToastUtils.v("获取录音权限失败");
+                            ToastUtils.showShort("获取录音权限失败");
                         }
                     }
                 });

@@ -6,11 +6,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
-import com.gyf.immersionbar.l_2;
+import com.blankj.utilcode.util.Utils;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.ActivitySettingBinding;
 
 /**
@@ -23,20 +23,20 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
     public void initStatus() {
         super.initStatus();
 
-        l_2.w0(this)
-                .T(false)
-                .o0(true)
-                .q0(binding.includeToolbar.toolbar)
-                .m0(2131099648)
-                .R(2131100329)
-                .H();
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(true)
+                .titleBar(binding.includeToolbar.toolbar)
+                .statusBarColor(2131099648)
+                .navigationBarColor(2131100329)
+                .init();
     }
 
     @Override
     public SettingViewModel initViewModel() {
         // Goes through ViewModelFactory because SettingViewModel's constructor needs an
         // Application and a DataRepository.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(SettingViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(SettingViewModel.class);
     }
 
     @Override

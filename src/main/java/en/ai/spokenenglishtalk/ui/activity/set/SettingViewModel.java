@@ -8,14 +8,15 @@ import androidx.databinding.ObservableField;
 
 import com.allenliu.versionchecklib.v2.AllenVersionChecker;
 import com.allenliu.versionchecklib.v2.builder.UIData;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.b_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 import com.kongzue.dialogx.dialogs.MessageDialog;
 import com.kongzue.dialogx.dialogs.TipDialog;
-import com.kongzue.dialogx.interfaces.h_2;
+import com.kongzue.dialogx.interfaces.OnDialogButtonClickListener;
+import com.kongzue.dialogx.style.MaterialStyle;
 import com.kongzue.dialogx.util.TextInfo;
 
 import en.ai.libcoremodel.base.BaseDialogFragment;
@@ -32,15 +33,17 @@ import en.ai.spokenenglishtalk.ui.dialog.logout.LogoutDialog;
 import en.ai.spokenenglishtalk.ui.dialog.logout.LogoutViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 /**
  * View model for the settings screen. A version check starts in onCreate, and every version
  * mission is cancelled in onDestroy.
  */
 public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     /**
-     * Shown as "V " followed by the value from b_2.e().
+     * Shown as "V " followed by the value from AppUtils.getAppVersionName().
      */
-    public ObservableField<String> appVersion = new ObservableField<>("V " + b_2.e());
+    public ObservableField<String> appVersion = new ObservableField<>("V " + AppUtils.getAppVersionName());
     /**
      * Set to true only when versionCheck succeeds and to false when it fails.
      */
@@ -54,20 +57,20 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public command.BindingCommand<Void> feedbackClick = new command.BindingCommand<>(new command.Action() {
         @Override
         public void call() {
-            a_2.o(FeedbackActivity.class);
+            ActivityUtils.startActivity(FeedbackActivity.class);
         }
     });
     public command.BindingCommand<Void> privacyClick = new command.BindingCommand<>(new command.Action() {
         @Override
         public void call() {
-            WebActivity.start(g_2.a().getString(2131886571),
+            WebActivity.start(Utils.getApp().getString(2131886571),
                     "https://app.example/api/admin/base/open/html?key=privacytaiyu");
         }
     });
     public command.BindingCommand<Void> complaintClick = new command.BindingCommand<>(new command.Action() {
         @Override
         public void call() {
-            a_2.o(ReportActivity.class);
+            ActivityUtils.startActivity(ReportActivity.class);
         }
     });
     public command.BindingCommand<Void> writeOffClick = new command.BindingCommand<>(new command.Action() {
@@ -76,7 +79,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
             // writeOffClick opens LogoutDialog, while logoutClick opens the confirmation built in
             // showOutLoginDialog.
             BaseDialogFragment<DialogLogoutBinding, LogoutViewModel> logoutDialog = new LogoutDialog();
-            logoutDialog.init(a_2.j());
+            logoutDialog.init(ActivityUtils.getTopActivity());
             logoutDialog.show();
         }
     });
@@ -109,52 +112,52 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     private void showOutLoginDialog() {
-        MessageDialog.y1()
-                .K1(n1.a_2.r())
-                .M1("退出登录")
-                .G1("退出以后，您将无法使用app,确定退出当前账号")
-                .H1("确定退出")
-                .E1("再想想")
-                .F1(new TextInfo().i(g_2.a().getColor(2131099736)))
-                .J1(new TextInfo().i(g_2.a().getColor(2131099736)))
-                .I1(new h_2<MessageDialog>() {
+        MessageDialog.build()
+                .setStyle(MaterialStyle.style())
+                .setTitle("退出登录")
+                .setMessage("退出以后，您将无法使用app,确定退出当前账号")
+                .setOkButton("确定退出")
+                .setCancelButton("再想想")
+                .setCancelTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(2131099736)))
+                .setOkTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(2131099736)))
+                .setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
-                    public boolean b(MessageDialog dialog, View v) {
+                    public boolean onClick(MessageDialog dialog, View v) {
                         // Login state is cleared before LoginActivity opens.
                         SystemStateJudge.exitLogin();
-                        a_2.o(LoginActivity.class);
-                        a_2.e(LoginActivity.class);
+                        ActivityUtils.startActivity(LoginActivity.class);
+                        ActivityUtils.finishOtherActivities(LoginActivity.class);
                         return false;
                     }
                 })
-                .L1(DialogX.THEME.LIGHT)
-                .Z();
+                .setTheme(DialogX.THEME.LIGHT)
+                .show();
     }
 
     private void updateVersion() {
         // A check that is still running or has failed also leaves this null, so those cases show
         // the same up-to-date tip as having no newer version.
         if (mVersionBean == null) {
-            TipDialog.p1("已是最近版本!");
+            TipDialog.show("已是最近版本!");
         } else {
             AllenVersionChecker
                     .getInstance()
                     .downloadOnly(crateUIData())
-                    .executeMission(a_2.j());
+                    .executeMission(ActivityUtils.getTopActivity());
         }
     }
 
     private void versionCheck() {
         addSubscribe(HttpWrapper.versionCheck()
-                .q(q5.b_2.e())
-                .x(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         bean -> {
-                            d_2.i("新版本=" + bean.getVersionName());
+                            LogUtils.d("新版本=" + bean.getVersionName());
                             isUpdateVersion.set(true);
                             mVersionBean = bean;
                         }, throwable -> {
                             isUpdateVersion.set(false);
-                            d_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         }
                 ));
     }
@@ -162,7 +165,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(g_2.a().getString(2131886582));
+        setTitleText(Utils.getApp().getString(2131886582));
         versionCheck();
     }
 

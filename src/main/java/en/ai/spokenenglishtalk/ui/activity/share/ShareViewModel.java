@@ -4,7 +4,7 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
@@ -19,7 +19,7 @@ public class ShareViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             // The button does nothing else here; all the work is left to ServiceLauncher.launch().
-            launcher.ServiceLauncher.launch();
+            service.ServiceLauncher.launch();
         }
     });
 
@@ -30,6 +30,6 @@ public class ShareViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(g_2.a().getString(2131886596));
+        setTitleText(Utils.getApp().getString(2131886596));
     }
 }

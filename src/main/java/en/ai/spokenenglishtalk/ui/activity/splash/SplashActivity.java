@@ -6,12 +6,12 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.BarHide;
-import com.gyf.immersionbar.l_2;
+import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.ActicitySplashBinding;
 
 public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashViewModel> {
@@ -22,19 +22,19 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
 
         // Bar setup lives in initView here, not in initStatus as on the other screens, and the
         // navigation bar is hidden while the splash shows.
-        l_2.w0(this)
-                .T(false)
-                .o0(false)
-                .E(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .R(2131100329)
-                .H();
+        ImmersionBar.with(this)
+                .navigationBarDarkIcon(false)
+                .statusBarDarkFont(false)
+                .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
+                .navigationBarColor(2131100329)
+                .init();
     }
 
     @Override
     public SplashViewModel initViewModel() {
         // Same factory as the other screens, since SplashViewModel needs an Application and a
         // DataRepository.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(SplashViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(SplashViewModel.class);
     }
 
     @Override

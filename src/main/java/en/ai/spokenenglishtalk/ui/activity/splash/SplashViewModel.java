@@ -4,7 +4,8 @@ import android.app.Application;
 
 import androidx.annotation.NonNull;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.data.source.DataRepository;
@@ -16,16 +17,18 @@ import en.ai.spokenenglishtalk.ui.dialog.agreement.RegisterPrivacyDialog;
 
 import java.util.concurrent.TimeUnit;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import s5.a_2;
+import io.reactivex.rxjava3.core.Observable;
+import io.reactivex.rxjava3.disposables.CompositeDisposable;
+import io.reactivex.rxjava3.disposables.Disposable;
 
 /**
  * Nothing starts until the privacy agreement is accepted; after that loadData runs the one-second
  * timer and, for a logged-in user, refreshes the user info.
  */
 public class SplashViewModel extends BaseViewModel<DataRepository> {
-    private final a_2 mCompositeDisposable = new a_2();
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public SplashViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);
@@ -34,10 +37,10 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     private void getUserInfo() {
         // Runs alongside the timer; navigation does not wait for it, and a failure is only logged.
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(b_2.e())
-                .x(
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(
                         SystemStateJudge::setUser, throwable -> {
-                            d_2.k(throwable.getMessage());
+                            LogUtils.e(throwable.getMessage());
                         }
                 ));
     }
@@ -45,9 +48,9 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     private void goToMainActivity() {
         // Login state is read when the timer fires, not when the splash opened.
         if (SystemStateJudge.isLogin()) {
-            com.blankj.utilcode.util.a_2.o(HomeActivity.class);
+            ActivityUtils.startActivity(HomeActivity.class);
         } else {
-            com.blankj.utilcode.util.a_2.o(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
         }
 
         getUc().getFinishEvent().call();
@@ -72,20 +75,20 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
             }
         });
 
-        dialog.init(com.blankj.utilcode.util.a_2.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
     }
 
     private void start() {
         // Leave the splash screen once, one second after start
-        s5.b_2 disposable = r5.d_2.l(1000, 0, TimeUnit.MILLISECONDS)
-                .B(1L)
-                .A(b_2.e())
-                .q(b_2.e())
-                .w(l -> {
+        Disposable disposable = Observable.interval(1000, 0, TimeUnit.MILLISECONDS)
+                .take(1L)
+                .subscribeOn(AndroidSchedulers.mainThread())
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(l -> {
                     goToMainActivity();
                 });
-        mCompositeDisposable.c(disposable);
+        mCompositeDisposable.add(disposable);
     }
 
     public void loadData() {

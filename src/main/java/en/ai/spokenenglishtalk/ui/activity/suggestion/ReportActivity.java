@@ -8,16 +8,16 @@ import android.widget.EditText;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityReportBinding;
 
-import util.KeyboardUtil;
+import util.KeyboardUtils;
 
 public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportViewModel> {
 
@@ -35,7 +35,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
             View view = getCurrentFocus();
             if (isOutsideEditText(view, ev)) {
                 //隐藏键盘
-                KeyboardUtil.hideSoftInput(this);
+                KeyboardUtils.hideSoftInput(this);
             }
         }
         return super.dispatchTouchEvent(ev);
@@ -46,10 +46,10 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .q0(binding.toolbarLayout.toolbar)
-                .P(true)
-                .o0(true)
-                .H();
+                .titleBar(binding.toolbarLayout.toolbar)
+                .keyboardEnable(true)
+                .statusBarDarkFont(true)
+                .init();
 
     }
 
@@ -87,7 +87,7 @@ public class ReportActivity extends BaseActivity<ActivityReportBinding, ReportVi
     @Override
     public ReportViewModel initViewModel() {
         ViewModelFactory factory =
-                ViewModelFactory.getInstance(g_2.a());
+                ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(ReportViewModel.class);
     }
 

@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.data.source.http.HttpWrapper;
@@ -22,7 +22,7 @@ import java.util.List;
 import command.BindingCommand;
 import command.ValueCallback;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class ReportViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> touchWay = new ObservableField<>();
@@ -49,7 +49,7 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
         onItemSelectedCommand = new BindingCommand<>(new ValueCallback<String>() {
             @Override
             public void call(String s) {
-                d_2.i(s);
+                LogUtils.d(s);
                 List<String> strings = classType.get();
                 if (strings != null) {
                     mIndex = strings.indexOf(s);
@@ -63,8 +63,8 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getDicData() {
         addSubscribe(HttpWrapper.getDictData("complainType").
-                q(b_2.e())
-                .x(this::setDictData, throwable -> {
+                observeOn(AndroidSchedulers.mainThread())
+                .subscribe(this::setDictData, throwable -> {
                     toast(throwable.getMessage());
                 }));
     }
@@ -112,10 +112,10 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
         // success closes the screen.
         showDialog();
         addSubscribe(HttpWrapper.complainSubmit(touchWay.get(), feedbackDesc.get(), value)
-                .q(b_2.e())
-                .x(s -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     dismissDialog();
-                    toast(g_2.a().getString(R.string.toast_text16));
+                    toast(Utils.getApp().getString(R.string.toast_text16));
                     getUc().getFinishEvent().call();
                 }, throwable -> {
                     dismissDialog();
@@ -126,7 +126,7 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(g_2.a().getString(R.string.title_the_report));
+        setTitleText(Utils.getApp().getString(R.string.title_the_report));
         getDicData();
     }
 }

@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.entity.SceneList;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
@@ -40,10 +40,10 @@ public class TestQuestionsActivity extends BaseActivity<ActivityTestQuestionsBin
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .q0(binding.toolbarLayout.toolbar)
-                .o0(true)
-                .R(R.color.color_00000000)
-                .H();
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.color_00000000)
+                .init();
     }
 
     @Override
@@ -60,7 +60,7 @@ public class TestQuestionsActivity extends BaseActivity<ActivityTestQuestionsBin
     @Override
     public TestQuestionsViewModel initViewModel() {
         ViewModelFactory factory =
-                ViewModelFactory.getInstance(g_2.a());
+                ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(TestQuestionsViewModel.class);
     }
 

@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.ui.activity.testQuestions;
 
-import a8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
 import android.media.AudioManager;
@@ -11,9 +11,9 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.ToastUtils;
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.hjq.permissions.OnPermissionCallback;
 import com.hjq.permissions.Permission;
 import com.hjq.permissions.XXPermissions;
@@ -39,14 +39,15 @@ import java.util.concurrent.TimeUnit;
 import command.Action;
 import command.BindingCommand;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+import io.reactivex.rxjava3.core.Observable;
 
-import callback.CommonDialogListener;
+import callback.DialogListener;
 import callback.RecordCallback;
 
 import item.ChatItemViewModel;
 
-import util.DateUtil;
+import utils.DateUtils;
 
 public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
     //当前场景
@@ -68,14 +69,14 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 7 is a system message, 8 the user's own, 9 the empty item; any other type gets no layout.
      */
-    public c<ChatItemViewModel> itemBinding = c.c((binding, position, itemViewModel) -> {
+    public ItemBinding<ChatItemViewModel> itemBinding = ItemBinding.of((binding, position, itemViewModel) -> {
         int itemType = (int) itemViewModel.getItemType();
         if (7 == itemType) {
-            binding.e(BR.viewModel, R.layout.item_scene_system);
+            binding.set(BR.viewModel, R.layout.item_scene_system);
         } else if (8 == itemType) {
-            binding.e(BR.viewModel, R.layout.item_scene_me);
+            binding.set(BR.viewModel, R.layout.item_scene_me);
         } else if (9 == itemType) {
-            binding.e(BR.viewModel, R.layout.item_chat_empty);
+            binding.set(BR.viewModel, R.layout.item_chat_empty);
         }
     });
     //说话的点击事件
@@ -91,21 +92,21 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
      * Permanent denial also opens the permission settings page.
      */
     private void checkRecodeAudioPermission() {
-        if (XXPermissions.isGranted(a_2.j(), Permission.RECORD_AUDIO)) {
+        if (XXPermissions.isGranted(ActivityUtils.getTopActivity(), Permission.RECORD_AUDIO)) {
             if (sessionFinished) {
                 showVoiceDialog();
             } else {
-                TipDialog.p1("正在处理信息，请稍后！");
+                TipDialog.show("正在处理信息，请稍后！");
             }
         } else {
-            XXPermissions.with(a_2.j()).permission(Permission.RECORD_AUDIO).request(new OnPermissionCallback() {
+            XXPermissions.with(ActivityUtils.getTopActivity()).permission(Permission.RECORD_AUDIO).request(new OnPermissionCallback() {
                 @Override
                 public void onGranted(@NonNull List<String> permissions, boolean all) {
                     if (all) {
                         if (sessionFinished) {
                             showVoiceDialog();
                         } else {
-                            TipDialog.p1("正在处理信息，请稍后！");
+                            TipDialog.show("正在处理信息，请稍后！");
                         }
                     }
                 }
@@ -113,10 +114,10 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
                 @Override
                 public void onDenied(@NonNull List<String> permissions, boolean never) {
                     if (never) {
-                        ToastUtils.v("被永久拒绝授权，请手动授予录音权限");
-                        XXPermissions.startPermissionActivity(a_2.j(), permissions);
+                        ToastUtils.showShort("被永久拒绝授权，请手动授予录音权限");
+                        XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), permissions);
                     } else {
-                        ToastUtils.v("获取录音权限失败");
+                        ToastUtils.showShort("获取录音权限失败");
                     }
                 }
             });
@@ -140,9 +141,9 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
         // Ticks are shifted by one so the count starts at 1; when it reaches COUNT_DOWN_TIME the
         // talk ends. Example: tick 45 leaves 75 s, shown as "1:15"; "00" pads seconds, so 65 s
         // shows "1:05".
-        addSubscribe(r5.d_2.n(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
-                .p(aLong -> aLong + 1)
-                .w(aLong -> {
+        addSubscribe(Observable.intervalRange(0, COUNT_DOWN_TIME, 0, 1, TimeUnit.SECONDS)
+                .map(aLong -> aLong + 1)
+                .subscribe(aLong -> {
                     if (aLong == COUNT_DOWN_TIME) {
                         endTalk();
                     } else {
@@ -162,12 +163,12 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
         // the screen closes only when the server call succeeds.
         SpokenRecord spokenRecord = new SpokenRecord();
         spokenRecord.setUid(uid);
-        spokenRecord.setDateTime(DateUtil.getCurrentDateTime());
+        spokenRecord.setDateTime(DateUtils.getCurrentDateTime());
         spokenRecord.setValue(mSceneBean.getType());
-        d_2.k(mSceneBean.getType());
-        addSubscribe(((DataRepository) model).insertSpokenRecord(spokenRecord).w(aLong -> d_2.s("口语记录插入成功" + uid)));
+        LogUtils.e(mSceneBean.getType());
+        addSubscribe(((DataRepository) model).insertSpokenRecord(spokenRecord).subscribe(aLong -> LogUtils.i("口语记录插入成功" + uid)));
 
-        addSubscribe(HttpWrapper.endTalk().q(b_2.e()).w(s -> getUc().getFinishEvent().call()));
+        addSubscribe(HttpWrapper.endTalk().observeOn(AndroidSchedulers.mainThread()).subscribe(s -> getUc().getFinishEvent().call()));
     }
 
 
@@ -179,8 +180,8 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
         msgBody.setRead(true);
         msgBody.setUid(uid);
         addSubscribe(((DataRepository) model)
-                .insertRecord(msgBody).q(b_2.e())
-                .w(aLong -> {
+                .insertRecord(msgBody).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aLong -> {
                 }));
     }
 
@@ -209,7 +210,7 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
         // Hidden while the recording dialog is open and shown again in onFinished.
         isTouchVisible.set(false);
         RecordingDialog recordingDialog = new RecordingDialog();
-        recordingDialog.init(a_2.j());
+        recordingDialog.init(ActivityUtils.getTopActivity());
         recordingDialog.show();
         recordingDialog.setCallback(new RecordCallback() {
             @Override
@@ -225,11 +226,11 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         init();
-        titleColor.set(g_2.a().getColor(R.color.color_294487));
+        titleColor.set(Utils.getApp().getColor(R.color.color_294487));
     }
 
     private void init() {
-        mMusicPlayer = new AudioPlayer(g_2.a());
+        mMusicPlayer = new AudioPlayer(Utils.getApp());
     }
 
     public void playAudio(String audio) {
@@ -327,16 +328,16 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void updateMsgRecord(ChatMessage msgBody) {
-        addSubscribe(((DataRepository) model).updateRecord(msgBody).q(b_2.e()).w(integer -> {
+        addSubscribe(((DataRepository) model).updateRecord(msgBody).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
         }));
     }
 
 
     public void showEndTalkDialog() {
         CommonDialog dialog = CommonDialog.newInstance("", "是否结束本次对话？", "取消", "结束");
-        dialog.init(a_2.j());
+        dialog.init(ActivityUtils.getTopActivity());
         dialog.show();
-        dialog.setListener(new CommonDialogListener() {
+        dialog.setListener(new DialogListener() {
             @Override
             public void onConfirm() {
                 endTalk();

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.entity.DictData;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityTopicBinding;
@@ -22,7 +22,7 @@ import en.ai.spokenenglishtalk.viewadapter.recyclerview.GridSpacingItemDecoratio
 import java.util.ArrayList;
 import java.util.List;
 
-import utils.DimensionUtils;
+import util.DensityUtils;
 
 /**
  * Screen listing the scenes of one topic type. The type arrives as a Parcelable extra under the
@@ -40,7 +40,7 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
      * Uses no caller context. The extra key "value" must match the key read in initParam.
      */
     public static void start(DictData.Type value) {
-        Intent starter = new Intent(ActivityUtils.j(), TopicActivity.class);
+        Intent starter = new Intent(ActivityUtils.getTopActivity(), TopicActivity.class);
         starter.putExtra("value", value);
         ActivityUtils.startActivity(starter);
     }
@@ -63,22 +63,22 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .q0(binding.toolbarLayout.toolbar)
-                .o0(true)
-                .R(R.color.color_e7e7f0)
-                .H();
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.color_e7e7f0)
+                .init();
     }
 
     @Override
     public void initView() {
         super.initView();
         // Both 10dp spacings are converted to pixels so the gaps scale with screen density.
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DimensionUtils.dpToPx(10), DimensionUtils.dpToPx(10), 4));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(10), DensityUtils.dpToPx(10), 4));
     }
 
     @Override
     public TopicViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(TopicViewModel.class);
     }
 

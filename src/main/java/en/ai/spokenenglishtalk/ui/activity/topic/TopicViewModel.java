@@ -1,6 +1,8 @@
 package en.ai.spokenenglishtalk.ui.activity.topic;
 
-import a8.c;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
 
@@ -44,8 +46,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * Every row uses the same layout and variable id 5, whatever its position.
      */
-    public c<TopicItemViewModel> itemTitleBinding = c.c((itemBinding, position, item) -> {
-        itemBinding.e(5, R.layout.item_title_view_model);
+    public ItemBinding<TopicItemViewModel> itemTitleBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(5, R.layout.item_topic);
     });
 
     private int titlePosition = -1;
@@ -60,8 +62,8 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
      * failure only shows its message as a toast.
      */
     private void getTopicItem(String value) {
-        addSubscribe(HttpWrapper.topicData(value).q(q5.b_2.e())
-                .x(sceneList -> {
+        addSubscribe(HttpWrapper.topicData(value).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sceneList -> {
                     setItemData(sceneList);
                     isFreshEnable.set(false);
                 }, t -> {

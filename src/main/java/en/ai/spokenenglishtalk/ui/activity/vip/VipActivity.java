@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityVipBinding;
 
@@ -24,10 +24,10 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .o0(true)
-                .R(R.color.color_e7e7f0)
-                .q0(binding.titleBar)
-                .H();
+                .statusBarDarkFont(true)
+                .navigationBarColor(R.color.color_e7e7f0)
+                .titleBar(binding.titleBar)
+                .init();
     }
 
     @Override
@@ -37,7 +37,7 @@ public class VipActivity extends BaseActivity<ActivityVipBinding, VipViewModel> 
 
     @Override
     public VipViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(VipViewModel.class);
     }
 

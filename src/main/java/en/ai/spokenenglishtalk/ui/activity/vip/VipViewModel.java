@@ -1,6 +1,8 @@
 package en.ai.spokenenglishtalk.ui.activity.vip;
 
-import a8.c;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -43,7 +45,7 @@ import vipitem.VipViewModel2;
  */
 public class VipViewModel extends ToolbarViewModel<DataRepository> {
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> avatar = new ObservableField<>(Utils.a().getDrawable(R.drawable.ic_defaut_avatar));
+    public ObservableField<Drawable> avatar = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_defaut_avatar));
     /**
      * Shown until setUserStatus replaces it with the nickname, which happens only when the user
      * has a vip record.
@@ -51,8 +53,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> mobile = new ObservableField<>("188****1234");
     public ObservableField<String> vipHint = new ObservableField<>("开通会员，享受更多尊贵特权");
     public ObservableList<VipViewModel2> observableList = new ObservableArrayList<>();
-    public c<VipViewModel2> itemBinding = c.c((itemBinding, position, item) -> {
-        itemBinding.e(5, R.layout.item_vip);
+    public ItemBinding<VipViewModel2> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(5, R.layout.item_vip);
     });
 
     private String vipAgreementData;
@@ -78,14 +80,14 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             public void call() {
                 // vipAgreementData stays null until getAgreementData succeeds, so an early tap
                 // passes null.
-                WebActivity.launch(Utils.a().getString(R.string.vip_agreement_hint), vipAgreementData);
+                WebActivity.launch(Utils.getApp().getString(R.string.vip_agreement_hint), vipAgreementData);
             }
         });
 
         privacyClick = new BindingCommand(new Action() {
             @Override
             public void call() {
-                WebActivity.launch(Utils.a().getString(R.string.privacy),
+                WebActivity.launch(Utils.getApp().getString(R.string.privacy),
                         "https://api.example/api/admin/base/open/html?key=privacytaiyu");
             }
         });
@@ -104,18 +106,18 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             String id = itemViewModel.getGoodId();
             showDialog();
             addSubscribe(HttpWrapper.createGoodOrder(id)
-                    .q(q5.b_2.e())
-                    .x(orderNumber -> payWx(orderNumber.getOrderId()), throwable -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(orderNumber -> payWx(orderNumber.getOrderId()), throwable -> {
                         dismissDialog();
                         toast(throwable.getMessage());
-                        LogUtils.k(throwable.getMessage());
+                        LogUtils.e(throwable.getMessage());
                     }));
         }
     }
 
     private void getAgreementData() {
-        addSubscribe(HttpWrapper.getCommParam("vipAgreement").q(q5.b_2.e())
-                .x(s -> {
+        addSubscribe(HttpWrapper.getCommParam("vipAgreement").observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     LogUtils.i(s);
                     vipAgreementData = s;
                 }, throwable -> {
@@ -129,20 +131,20 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void getData() {
         showDialog();
-        addSubscribe(HttpWrapper.getGoods().q(q5.b_2.e())
-                .x(goods -> {
+        addSubscribe(HttpWrapper.getGoods().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(goods -> {
                     dismissDialog();
                     setGoods(goods);
                 }, throwable -> {
                     dismissDialog();
                     toast(throwable.getMessage());
-                    LogUtils.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
     private void getUserInfo() {
-        addSubscribe(HttpWrapper.getUserInfo().q(q5.b_2.e())
-                .x(userBean -> {
+        addSubscribe(HttpWrapper.getUserInfo().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userBean -> {
                     Messenger.getDefault().send(userBean);
                     SystemStateJudge.setUser(userBean);
                     setUserStatus(userBean);
@@ -157,15 +159,15 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void payWx(String orderId) {
         addSubscribe(HttpWrapper.payWx(orderId)
-                .q(q5.b_2.e())
-                .x(wxPayResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(wxPayResponse -> {
                     dismissDialog();
                     ServiceLauncher.launchWxPay(wxPayResponse);
                     LogUtils.i(wxPayResponse);
                 }, throwable -> {
                     dismissDialog();
                     toast(throwable.getMessage());
-                    LogUtils.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
                 }));
     }
 
@@ -188,7 +190,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         if (null != userBean.getVip()) {
             UserBean.VipBean vipBean = userBean.getVip();
             if (!vipBean.isIsVip()) {
-                vipHint.set(Utils.a().getString(R.string.vip_hint));
+                vipHint.set(Utils.getApp().getString(R.string.vip_hint));
 
             } else {
                 SimpleDateFormat format = DateUtils.getDateFormat("yyyy-MM-dd");
@@ -219,12 +221,12 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
         if (position != mPosition) {
             //选中当前位置的Item
             VipViewModel2 itemViewModel = observableList.get(position);
-            itemViewModel.selectIcon.set(Utils.a().getDrawable(R.drawable.ic_select));
+            itemViewModel.selectIcon.set(Utils.getApp().getDrawable(R.drawable.ic_select));
             itemViewModel.isSelected.set(true);
             //让其他item关闭选中
             for (VipViewModel2 item : observableList) {
                 if (item != itemViewModel) {
-                    item.selectIcon.set(Utils.a().getDrawable(R.drawable.ic_unselect));
+                    item.selectIcon.set(Utils.getApp().getDrawable(R.drawable.ic_unselect));
                     item.isSelected.set(false);
                 }
             }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityLookWordBinding;
 
@@ -55,7 +55,7 @@ public class LookWordActivity extends BaseActivity<ActivityLookWordBinding, Look
     @Override
     public void initStatus() {
         super.initStatus();
-        ImmersionBar.w0(this).T(true).o0(true).P(true).q0(binding.toolbarLayout.toolbar).R(R.color.toolbar_bg).H();
+        ImmersionBar.with(this).navigationBarDarkIcon(true).statusBarDarkFont(true).keyboardEnable(true).titleBar(binding.toolbarLayout.toolbar).navigationBarColor(R.color.toolbar_bg).init();
     }
 
     @Override

@@ -2,7 +2,7 @@ package en.ai.spokenenglishtalk.ui.activity.word;
 
 import static android.media.AudioManager.STREAM_MUSIC;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -29,8 +29,8 @@ import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
 import util.JsonUtil;
 
-import item.ExplainItemViewModel;
-import item.WordItemViewModel;
+import wordlook.ExplainItemViewModel;
+import wordlook.WordLookItemViewModel;
 
 import command.Action;
 import command.BindingCommand;
@@ -53,14 +53,14 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> ukPhonetic = new ObservableField<>();
     public ObservableField<Boolean> isWord = new ObservableField<Boolean>(false);
 
-    public ObservableList<WordItemViewModel> observableList = new ObservableArrayList<>();
-    public ItemBinding<WordItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.item_word);
+    public ObservableList<WordLookItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<WordLookItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+        itemBinding.set(5, R.layout.item_word_look);
     });
 
     public ObservableList<ExplainItemViewModel> observableExplainList = new ObservableArrayList<>();
     public ItemBinding<ExplainItemViewModel> itemExplainBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.item_explain);
+        itemBinding.set(5, R.layout.item_word_explain);
     });
 
     public ObservableField<String> word = new ObservableField<>();
@@ -89,10 +89,10 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if (mTranslate != null) {
-                if (!TextUtils.isEmpty(mTranslate.k())) {
+                if (!TextUtils.isEmpty(mTranslate.getUsSpeakUrl())) {
                     isUsVoiceAnima.set(true);
                     isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice_anima_blue));
-                    toPlayVoice(mTranslate.k());
+                    toPlayVoice(mTranslate.getUsSpeakUrl());
                 }
             }
         }
@@ -105,10 +105,10 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if (mTranslate != null) {
-                if (!TextUtils.isEmpty(mTranslate.j())) {
+                if (!TextUtils.isEmpty(mTranslate.getUkSpeakUrl())) {
                     isUkVoiceAnima.set(true);
                     isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice_anima_blue));
-                    toPlayVoice(mTranslate.j());
+                    toPlayVoice(mTranslate.getUkSpeakUrl());
                 }
             }
         }
@@ -121,11 +121,11 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             if (mTranslate != null) {
-                if (!TextUtils.isEmpty(mTranslate.g())) {
+                if (!TextUtils.isEmpty(mTranslate.getSpeakUrl())) {
                     // This command drives the US icon fields, so the US icon animates for it.
                     isUsVoiceAnima.set(true);
                     isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice_anima_blue));
-                    toPlayVoice(mTranslate.g());
+                    toPlayVoice(mTranslate.getSpeakUrl());
                 }
             }
         }
@@ -140,7 +140,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
             if (mTranslate != null) {
                 // Opens WebActivity with an empty title. WebViewModel then picks page or text
                 // depending on whether the value starts with "http".
-                WebActivity.launch("", mTranslate.a());
+                WebActivity.launch("", mTranslate.getWebUrl());
             }
         }
     });
@@ -196,7 +196,7 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         // items, the middle one empty.
         String[] words = sentence.trim().split(" ");
         for (String word : words) {
-            observableList.add(new WordItemViewModel(this, word));
+            observableList.add(new WordLookItemViewModel(this, word));
         }
         // Selects the first word at once, which starts its lookup.
         if (!observableList.isEmpty()){
@@ -213,13 +213,13 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
     public void setPosition(int position) {
         // 选中的单词
         if (position != this.position) {
-            WordItemViewModel itemViewModel = observableList.get(position);
-            itemViewModel.background.set(Utils.getApp().getDrawable(R.drawable.ic_bg_white_xuanzhong_4c));
-            itemViewModel.textColor.set(Utils.getApp().getColor(R.color.colorMainBlue));
-            for (WordItemViewModel viewModel : observableList) {
+            WordLookItemViewModel itemViewModel = observableList.get(position);
+            itemViewModel.icon.set(Utils.getApp().getDrawable(R.drawable.ic_bg_white_xuanzhong_4c));
+            itemViewModel.color.set(Utils.getApp().getColor(R.color.colorMainBlue));
+            for (WordLookItemViewModel viewModel : observableList) {
                 if (viewModel != itemViewModel) {
-                    viewModel.background.set(Utils.getApp().getDrawable(R.drawable.ic_bg_white_4d));
-                    viewModel.textColor.set(Utils.getApp().getColor(R.color.colorMainGray));
+                    viewModel.icon.set(Utils.getApp().getDrawable(R.drawable.ic_bg_white_4d));
+                    viewModel.color.set(Utils.getApp().getColor(R.color.colorMainGray));
                 }
 
             }
@@ -231,14 +231,16 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         this.position = position;
     }
     /**
-     * 查看更多解释
+     * 查看更多解释: a tapped explanation opens the full paraphrase page of the current word.
      */
     public void setExplainPosition(int i) {
+        if (mTranslate == null || TextUtils.isEmpty(mTranslate.getWebUrl())) return;
+        WebActivity.launch("", mTranslate.getWebUrl());
     }
 
     private void setTranslateData(SpeechTranslateHelper.Translate tran) {
         // If parsing yields null, isWord keeps the value from the previous word.
-        TranslateBean bean = JsonUtil.fromJson(tran.e(), TranslateBean.class);
+        TranslateBean bean = JsonUtil.fromJson(tran.getJson(), TranslateBean.class);
         if (bean!=null){
             isWord.set(bean.isIsWord());
         }
@@ -246,20 +248,20 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         // Cleared before the result is stored, so the list holds entries from this result only.
         observableExplainList.clear();
         mTranslate = tran;
-        if (!TextUtils.isEmpty(tran.l())) {
+        if (!TextUtils.isEmpty(tran.getUkPhonetic())) {
             // Brackets are added for display, e.g. "ab" becomes "[ab]". An empty value leaves the
             // previous word's phonetic shown.
-            ukPhonetic.set("[" + tran.l() + "]");
+            ukPhonetic.set("[" + tran.getUkPhonetic() + "]");
         }
-        if (!TextUtils.isEmpty(tran.m())) {
-            usPhonetic.set("[" + tran.m() + "]");
+        if (!TextUtils.isEmpty(tran.getUsPhonetic())) {
+            usPhonetic.set("[" + tran.getUsPhonetic() + "]");
         }
         /*如果不是英文，就先显示第一个翻译*/
-        if (!"en".equals(tran.d())&&!tran.i().isEmpty()){
-            observableExplainList.add(new ExplainItemViewModel(this,tran.i().get(0)));
+        if (!"en".equals(tran.getFrom())&&!tran.getTranslations().isEmpty()){
+            observableExplainList.add(new ExplainItemViewModel(this,tran.getTranslations().get(0)));
         }
-        if (tran.c() != null) {
-            for (String value : tran.c()) {
+        if (tran.getExplains() != null) {
+            for (String value : tran.getExplains()) {
                 observableExplainList.add(new ExplainItemViewModel(this, value));
             }
         }

@@ -10,7 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityWordBookBinding;
 
@@ -36,11 +36,11 @@ public class WordBookActivity extends BaseActivity<ActivityWordBookBinding, Word
         // Styles the status bar against the toolbar. The detail screen uses the same chain with
         // false in place of true.
         ImmersionBar.with(this)
-                .q0(binding.toolbarLayout.toolbar)
-                .o0(true)
-                .T(true)
-                .R(R.color.status_bar_color_gray)
-                .H();
+                .titleBar(binding.toolbarLayout.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(true)
+                .navigationBarColor(R.color.status_bar_color_gray)
+                .init();
     }
 
     @Override

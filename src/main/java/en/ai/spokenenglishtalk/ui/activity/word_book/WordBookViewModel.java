@@ -27,8 +27,11 @@ import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 import java.util.ArrayList;
 import java.util.List;
 
-import p2.b_2;
-import player.OnPlayListener;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import command.BindingCommand;
+import command.Action;
+import listener.OnPlayListener;
 
 public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
 
@@ -44,8 +47,8 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
     private AudioPlayer mAudioPlayer;
 
     public ObservableList<WordItemViewModel> observableList = new ObservableArrayList<>();
-    public a8.c<WordItemViewModel> itemBinding = a8.c.c((itemBinding, position, item) ->
-            itemBinding.e(5, R.layout.item_word));
+    public ItemBinding<WordItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(5, R.layout.item_word_book));
     /**
      * The initial load hint equals PER_PAGE, so the first load fills exactly server page 1 and
      * later ranges start at multiples of 10.
@@ -75,7 +78,7 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
      * Invalidating makes LivePagedListBuilder ask the factory for a new source, which reloads from
      * page 1. loadInitial clears isFreshEnable when it is done.
      */
-    public b_2<Void> refreshCommand = new b_2<>(new p2.a_2() {
+    public BindingCommand<Void> refreshCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             mDataSource.invalidate();

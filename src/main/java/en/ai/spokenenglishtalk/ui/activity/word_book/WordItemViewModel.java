@@ -14,7 +14,8 @@ import en.ai.libcoremodel.entity.WordBean;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.word_book.detail.WordDetailActivity;
 
-import p2.b_2;
+import command.BindingCommand;
+import command.Action;
 
 /**
  * One row in the word book, holding the word and its playback state.
@@ -25,7 +26,7 @@ public class WordItemViewModel extends MultiItemViewModel<WordBookViewModel> {
     public ObservableField<WordBean> beanObservable = new ObservableField<>();
     public ObservableField<String> explainText = new ObservableField<>();
     public WordBean bean;
-    public b_2<Void> playCommand = new b_2<>(new p2.a_2() {
+    public BindingCommand<Void> playCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             // Only the US audio is played. With no audio or an empty US url, the tap does nothing.
@@ -35,7 +36,7 @@ public class WordItemViewModel extends MultiItemViewModel<WordBookViewModel> {
             }
         }
     });
-    public b_2<Void> detailCommand = new b_2<>(new p2.a_2() {
+    public BindingCommand<Void> detailCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             WordDetailActivity.start(bean);

@@ -19,16 +19,17 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseDialogFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.DialogPrivacyLayoutBinding;
 import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
 import en.ai.spokenenglishtalk.ui.dialog.common.CommonDialog;
 
-import callback.AgreementCallback;
+import callback.PrivacyCallback;
 import callback.DialogListener;
 
 /**
@@ -42,13 +43,13 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
      */
     public static String privacyUrl;
     public static String agreementUrl;
-    private AgreementCallback callback;
+    private PrivacyCallback callback;
 
     /**
      * Must be set before the dialog is shown, because onYesClick and the reminder's confirm call
      * it without a null check.
      */
-    public void setCallback(AgreementCallback callback) {
+    public void setCallback(PrivacyCallback callback) {
         this.callback = callback;
     }
 
@@ -106,7 +107,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
     @Override
     public RegisterPrivacyDialogViewModel initViewModel() {
-        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, viewModelFactory).get(RegisterPrivacyDialogViewModel.class);
     }
 
@@ -139,7 +140,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
      * reminder above it.
      */
     private void onYesClick(Void item) {
-        callback.onAccept();
+        callback.onAgree();
         dismiss();
     }
 
@@ -160,12 +161,12 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
         @Override
         public void onClick(@NonNull View widget) {
-            WebActivity.launch(g_2.a().getString(R.string.privacy_policy), "https://docs.example/api/admin/base/open/html?key=privacy");
+            WebActivity.launch(Utils.getApp().getString(R.string.privacy_policy), "https://docs.example/api/admin/base/open/html?key=privacy");
         }
 
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
-            ds.setColor(g_2.a().getColor(R.color.color_14DD85));
+            ds.setColor(Utils.getApp().getColor(R.color.color_14DD85));
         }
     }
 
@@ -174,31 +175,32 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
         @Override
         public void onClick(@NonNull View widget) {
             // agreementUrl stays null until the view model's request succeeds.
-            WebActivity.launch(g_2.a().getString(R.string.user_agreement), agreementUrl);
+            WebActivity.launch(Utils.getApp().getString(R.string.user_agreement), agreementUrl);
         }
 
         @Override
         public void updateDrawState(@NonNull TextPaint ds) {
-            ds.setColor(g_2.a().getColor(R.color.color_14DD85));
+            ds.setColor(Utils.getApp().getColor(R.color.color_14DD85));
         }
     }
 
     /**
-     * Confirming the reminder calls callback.onAgree, not onAccept, and this dialog stays open.
+     * The reminder's left button ("not now", the listener's onConfirm) declines for good; its right
+     * button goes back to this dialog.
      */
     public final void showAgreementReminder() {
         CommonDialog commonDialog = CommonDialog.newInstance("", "您需要同意相关协议\n才能救使用我们的服务哦","暂不",  "去同意");
         commonDialog.setListener(new DialogListener() {
             @Override
             public void onConfirm() {
-                callback.onAgree();
+                callback.onDisagree();
             }
 
             @Override
             public void onCancel() {
             }
         });
-        commonDialog.init(com.blankj.utilcode.util.a_2.j());
+        commonDialog.init(ActivityUtils.getTopActivity());
         commonDialog.show();
     }
 }

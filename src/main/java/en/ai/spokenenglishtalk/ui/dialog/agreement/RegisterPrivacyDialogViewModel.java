@@ -5,7 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.bus.event.SingleLiveEvent;
@@ -14,6 +15,8 @@ import en.ai.libcoremodel.data.source.http.HttpWrapper;
 
 import command.Action;
 import command.BindingCommand;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * <p>
@@ -49,9 +52,9 @@ public class RegisterPrivacyDialogViewModel extends BaseViewModel<DataRepository
      */
     private void getAgreementData() {
         addSubscribe(HttpWrapper.getCommParam("userAgreement")
-                .q(q5.b_2.e())
-                .x(value -> {
-                    d_2.i(value);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(value -> {
+                    LogUtils.d(value);
                     uc.agreementUrlEvent.setValue(value);
                 }, throwable -> {
                     toast(throwable.getMessage());
@@ -62,7 +65,7 @@ public class RegisterPrivacyDialogViewModel extends BaseViewModel<DataRepository
     public void onCreate() {
         super.onCreate();
         // The request runs each time the view model's onCreate runs.
-        title.set("欢迎使用" + com.blankj.utilcode.util.b_2.a() + "!");
+        title.set("欢迎使用" + AppUtils.getAppName() + "!");
         getAgreementData();
     }
 

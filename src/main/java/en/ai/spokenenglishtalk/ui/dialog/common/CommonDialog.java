@@ -14,10 +14,10 @@ import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.Observer;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseDialogFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.CommonDialogBinding;
 
@@ -37,7 +37,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
 
     @Override
     public CommonViewModel initViewModel() {
-        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, viewModelFactory).get(CommonViewModel.class);
     }
 

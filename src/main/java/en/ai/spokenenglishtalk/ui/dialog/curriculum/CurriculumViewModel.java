@@ -9,11 +9,14 @@ import com.blankj.utilcode.util.ActivityUtils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.data.source.DataRepository;
+import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.spokenenglishtalk.ui.activity.phase.PhaseActivity;
 import en.ai.spokenenglishtalk.ui.activity.topic.TopicActivity;
 
 import command.Action;
 import command.BindingCommand;
+
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Description : 当前课程安排dialog viewmodel
@@ -45,7 +48,7 @@ public class CurriculumViewModel extends BaseViewModel<DataRepository> {
         public void call() {
             // Unlike topicClick, this does not fire the dialog event, so the curriculum dialog
             // stays open.
-            ActivityUtils.o(PhaseActivity.class);
+            ActivityUtils.startActivity(PhaseActivity.class);
         }
     });
 
@@ -53,10 +56,16 @@ public class CurriculumViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand topicClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            ActivityUtils.o(TopicActivity.class);
-            // Fired after the TopicActivity call, so the dialog closes only once that call has
-            // been made.
-            getUc().getDialogFragmentEvent().call();
+            // TopicActivity needs the topic type as its extra: 课时1 is the first type of the
+            // topic dictionary.
+            addSubscribe(HttpWrapper.getDictData("topicType")
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(dictData -> {
+                        TopicActivity.start(dictData.getTopicType().get(0));
+                        // Fired after the TopicActivity call, so the dialog closes only once that
+                        // call has been made.
+                        getUc().getDialogFragmentEvent().call();
+                    }, throwable -> toast(throwable.getMessage())));
         }
     });
     

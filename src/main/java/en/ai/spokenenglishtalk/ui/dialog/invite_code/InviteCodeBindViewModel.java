@@ -50,8 +50,8 @@ public class InviteCodeBindViewModel extends BaseViewModel<DataRepository> {
         // The loading dialog is dismissed in both the success and the error branch.
         showDialog();
         addSubscribe(HttpWrapper.bindInviteCode(inviteCode.get())
-                .q(RxSchedulers.applySchedulers())
-                .x(response -> {
+                .observeOn(RxSchedulers.applySchedulers())
+                .subscribe(response -> {
                     // On success a WeiXin event is sent through Messenger before the loading
                     // dialog and this dialog close.
                     WeiXin weiXin = new WeiXin(3,0,"");

@@ -15,7 +15,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseBottomDialogFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.entity.LanguagePerson;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
@@ -75,7 +75,7 @@ public class TranslateLanguageDialog extends BaseBottomDialogFragment<TranslateL
     @Override
     public TranslateLanguageDialogViewModel initViewModel() {
         TranslateLanguageDialogViewModel viewModel = ViewModelProviders.of(this,
-                ViewModelFactory.getInstance(Utils.a()))
+                ViewModelFactory.getInstance(Utils.getApp()))
                 .get(TranslateLanguageDialogViewModel.class);
         return viewModel;
     }

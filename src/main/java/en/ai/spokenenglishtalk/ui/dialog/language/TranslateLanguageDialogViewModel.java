@@ -9,7 +9,7 @@ import androidx.databinding.ObservableList;
 
 import com.blankj.utilcode.util.Utils;
 
-import a8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.bus.event.SingleLiveEvent;
 import en.ai.libcoremodel.data.source.DataRepository;
@@ -37,8 +37,8 @@ public class TranslateLanguageDialogViewModel extends BaseViewModel<DataReposito
         }
     });
     public ObservableList<LanguageItemViewModel> observableList = new ObservableArrayList<>();
-    public c<LanguageItemViewModel> itemBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(BR.viewModel, R.layout.item_translate_language_layout));
+    public ItemBinding<LanguageItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(BR.viewModel, R.layout.translate_language_item));
 
     public UiEvents uc = new UiEvents();
 
@@ -74,12 +74,12 @@ public class TranslateLanguageDialogViewModel extends BaseViewModel<DataReposito
         if (position != mPosition) {
             // position must be a valid index into observableList.
             languageItemViewModel = observableList.get(position);
-            languageItemViewModel.textColor.set(Utils.a().getColor(R.color.color_3d5bff));
-            languageItemViewModel.drawable.set(Utils.a().getDrawable(R.color.color_3d5bff));
+            languageItemViewModel.textColor.set(Utils.getApp().getColor(R.color.color_3d5bff));
+            languageItemViewModel.drawable.set(Utils.getApp().getDrawable(R.color.color_3d5bff));
             for (LanguageItemViewModel item : observableList) {
                 if (item != languageItemViewModel) {
-                    item.textColor.set(Utils.a().getColor(R.color.color_222222));
-                    item.drawable.set(Utils.a().getDrawable(R.color.color_222222));
+                    item.textColor.set(Utils.getApp().getColor(R.color.color_222222));
+                    item.drawable.set(Utils.getApp().getDrawable(R.color.color_222222));
                 }
             }
         }

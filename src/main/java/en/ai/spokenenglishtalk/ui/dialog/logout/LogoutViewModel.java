@@ -42,11 +42,11 @@ public class LogoutViewModel extends BaseViewModel<DataRepository> {
      */
     private void logOff(){
         showDialog();
-        addSubscribe(HttpWrapper.postLogOff().q(RxSchedulers.applySchedulers())
-        .x(response -> {
+        addSubscribe(HttpWrapper.postLogOff().observeOn(RxSchedulers.applySchedulers())
+        .subscribe(response -> {
             SystemStateJudge.exitLogin();
-            ActivityUtils.o(LoginActivity.class);
-            ActivityUtils.e(LoginActivity.class);
+            ActivityUtils.startActivity(LoginActivity.class);
+            ActivityUtils.finishOtherActivities(LoginActivity.class);
         },throwable -> {
             dismissDialog();
             toast(throwable.getMessage());

@@ -16,7 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseBottomDialogFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.db.table.ChatMessage;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
@@ -55,7 +55,7 @@ public class SentenceOptimizeDialog extends BaseBottomDialogFragment<SentenceOpt
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.progressA.observe(this, new Observer<Integer>() {
+        viewModel.uc.totalScore.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 // The same value drives both the bar and its label. For example, 72 gives progress
@@ -63,10 +63,10 @@ public class SentenceOptimizeDialog extends BaseBottomDialogFragment<SentenceOpt
                 binding.progressViewA.setProgress(integer);
                 binding.progressViewA.setLabelText(String.valueOf(integer));
                 // Only bar A sets its label colour. Bar B keeps whatever colour it already has.
-                binding.progressViewA.setLabelTextColor(Utils.a().getColor(R.color.color_2E3A59));
+                binding.progressViewA.setLabelTextColor(Utils.getApp().getColor(R.color.color_2E3A59));
             }
         });
-        viewModel.uc.progressB.observe(this, new Observer<Integer>() {
+        viewModel.uc.grammarScore.observe(this, new Observer<Integer>() {
             @Override
             public void onChanged(Integer integer) {
                 binding.progressViewB.setProgress(integer);
@@ -77,7 +77,7 @@ public class SentenceOptimizeDialog extends BaseBottomDialogFragment<SentenceOpt
 
     @Override
     public SentenceOptimizeViewModel initViewModel() {
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.a())).get(SentenceOptimizeViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(SentenceOptimizeViewModel.class);
     }
 
     @Override

@@ -32,6 +32,8 @@ import en.ai.libcoremodel.manage.SystemStateJudge;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.dialog.word.WordDialog;
 
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
 import java.util.ArrayList;
 import java.util.List;
 
@@ -41,12 +43,12 @@ import command.BindingCommand;
 import listener.AudioListener;
 import listener.OnPlayListener;
 
-import json.JsonUtil;
+import util.JsonUtil;
 
 import speech.SpeechEvaluator2;
 import speech.TtsSynthesizer;
 
-import ise.ResultWrapper;
+import xml.ResultWrapper;
 
 public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
 
@@ -232,7 +234,7 @@ public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
             try {
                 uc.grammarScore.setValue(Integer.valueOf(mChatMessage.getGrammarScore()));
             } catch (NumberFormatException e) {
-                LogUtils.k(e.getMessage());
+                LogUtils.e(e.getMessage());
             }
         }
 
@@ -242,7 +244,7 @@ public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
      * 更新MessageRecord
      */
     public void updateMsgRecord(ChatMessage chatMessage) {
-        addSubscribe(model.updateRecord(chatMessage).q(q5.b_2.e()).w(baseResp -> {
+        addSubscribe(model.updateRecord(chatMessage).observeOn(AndroidSchedulers.mainThread()).subscribe(baseResp -> {
 
         }));
     }
@@ -255,8 +257,8 @@ public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
         // instruction.
         String prompt = "\"" + chatMessage.getText() + "\"，" + Utils.getApp().getString(R.string.sentence_optimize_desc);
         addSubscribe(HttpWrapper.chatSession(prompt)
-                .q(q5.b_2.e())
-                .x(messageResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(messageResponse -> {
                     LogUtils.i(messageResponse);
                     List<MessageResponse.ChoicesBean> beans = messageResponse.getChoices();
                     // If there are no choices or no messages, the loading animation stays on and
@@ -312,7 +314,7 @@ public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
         tts.setAudioListener(new AudioListener() {
             @Override
             public void onError() {
-                TipDialog.p1("获取音频失败！");
+                TipDialog.show("获取音频失败！");
             }
 
             @Override

@@ -13,7 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import en.ai.libcoremodel.base.BaseBottomDialogFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.db.table.ChatMessage;
 import en.ai.libcoremodel.entity.IseResult;
 import en.ai.libcoremodel.view.loadingIndicator.LineScalePulseOutRapidIndicator;
@@ -87,19 +87,19 @@ public class ReadAfterDialog extends BaseBottomDialogFragment<ReadAfterDialogBin
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        viewModel.uc.showEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.startRecordEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 binding.loadingView.show();
             }
         });
-        viewModel.uc.hideEvent.observe(this, new Observer<Void>() {
+        viewModel.uc.stopRecordEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void v) {
                 binding.loadingView.hide();
             }
         });
-        viewModel.uc.resultEvent.observe(this, new Observer<IseResult>() {
+        viewModel.uc.iseResultEvent.observe(this, new Observer<IseResult>() {
             @Override
             public void onChanged(@Nullable IseResult iseResult) {
 

@@ -232,11 +232,11 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
                         // After a permanent denial the system dialog will not appear again, so the
                         // user is sent to the app's permission settings instead.
                         if (never) {
-                            ToastUtils.v("被永久拒绝授权，请手动授予录音权限");
+                            ToastUtils.showShort("被永久拒绝授权，请手动授予录音权限");
                             // 如果是被永久拒绝就跳转到应用权限系统设置页面
                             XXPermissions.startPermissionActivity(ActivityUtils.getTopActivity(), permissions);
                         } else {
-                            ToastUtils.v("获取录音权限失败");
+                            ToastUtils.showShort("获取录音权限失败");
                         }
                     }
                 });

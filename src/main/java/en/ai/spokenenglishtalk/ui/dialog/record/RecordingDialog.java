@@ -13,16 +13,16 @@ import androidx.annotation.Nullable;
 import androidx.fragment.app.DialogFragment;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseBottomDialogFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.db.table.ChatMessage;
 import en.ai.libcoremodel.view.loadingIndicator.LineScalePulseOutRapidIndicator;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.RecordingDialogBinding;
 
-import r2.RecordingCallback;
+import callback.RecordCallback;
 
 /**
  * Bottom sheet shown while a voice clip is recorded. The view model starts recording when it is
@@ -30,7 +30,7 @@ import r2.RecordingCallback;
  * fires.
  */
 public class RecordingDialog extends BaseBottomDialogFragment<RecordingDialogBinding, RecordingDialogViewModel> {
-    public RecordingCallback callback;
+    public RecordCallback callback;
 
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
@@ -44,7 +44,7 @@ public class RecordingDialog extends BaseBottomDialogFragment<RecordingDialogBin
 
     @Override
     public RecordingDialogViewModel initViewModel() {
-        ViewModelFactory factory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory factory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, factory).get(RecordingDialogViewModel.class);
     }
 
@@ -99,11 +99,11 @@ public class RecordingDialog extends BaseBottomDialogFragment<RecordingDialogBin
     private void finishWithMessage(ChatMessage message) {
         // setCallback must have been called before a message arrives. The callback is used without
         // a null check, and it runs before dismiss.
-        callback.onMessage(message);
+        callback.onFinished(message);
         dismiss();
     }
 
-    public void setCallback(RecordingCallback callback) {
+    public void setCallback(RecordCallback callback) {
         this.callback = callback;
     }
 }

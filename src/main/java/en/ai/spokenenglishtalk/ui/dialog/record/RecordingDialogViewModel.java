@@ -5,7 +5,8 @@ import android.app.Application;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.PathUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.bus.event.SingleLiveEvent;
@@ -16,17 +17,15 @@ import en.ai.spokenenglishtalk.R;
 
 import okhttp3.OkHttpClient;
 
-import p2.Action;
-import p2.BindingCommand;
-
-import t.StoragePaths;
+import command.Action;
+import command.BindingCommand;
 
 /**
  * Each instance records into one WAV file and hands it on as an audio ChatMessage.
  */
 public class RecordingDialogViewModel extends BaseViewModel<DataRepository> {
     private WaveRecorder recorder;
-    public ObservableField<String> titleStr = new ObservableField<>(g_2.a().getString(R.string.text_release_send));
+    public ObservableField<String> titleStr = new ObservableField<>(Utils.getApp().getString(R.string.text_release_send));
 
     public ObservableField<Boolean> isShowAnimate = new ObservableField<>(true);
 
@@ -34,7 +33,7 @@ public class RecordingDialogViewModel extends BaseViewModel<DataRepository> {
      * The path is fixed once per instance from the creation time in milliseconds, e.g.
      * ".../audioFile<millis>.wav". Each dialog therefore writes its own file.
      */
-    private final String mWavPath = StoragePaths.getDirectory() + "/audioFile" + System.currentTimeMillis() + ".wav";
+    private final String mWavPath = PathUtils.getInternalAppFilesPath() + "/audioFile" + System.currentTimeMillis() + ".wav";
     private static String FILE_URL_PREFIX = "https://upload-ost-api.xfyun.cn/file";
 
     private static final String HOST = "https://raasr.xfyun.cn";

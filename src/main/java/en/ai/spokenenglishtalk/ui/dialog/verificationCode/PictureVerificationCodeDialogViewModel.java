@@ -8,7 +8,9 @@ import android.view.inputmethod.EditorInfo;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.EncodeUtils;
+import com.blankj.utilcode.util.ImageUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.bus.event.SingleLiveEvent;
@@ -16,13 +18,10 @@ import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.VerificationImageBean;
 
-import p2.Action;
-import p2.BindingCommand;
+import command.Action;
+import command.BindingCommand;
 
-import q5.b_2;
-
-import t.Base64Utils;
-import t.ImageUtils;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * 图形验证码Dialog
@@ -73,8 +72,8 @@ public class PictureVerificationCodeDialogViewModel extends BaseViewModel<DataRe
      * are ignored, so the previous picture stays on screen.
      */
     private void getImageData() {
-        addSubscribe(HttpWrapper.getLoginVerificationImage().q(b_2.e())
-                .x(verificationImageBean -> {
+        addSubscribe(HttpWrapper.getLoginVerificationImage().observeOn(AndroidSchedulers.mainThread())
+                .subscribe(verificationImageBean -> {
                     mVerificationImageBean = verificationImageBean;
                     if (verificationImageBean.getData() != null) {
                         // base64字符串,图片对应capId
@@ -84,9 +83,9 @@ public class PictureVerificationCodeDialogViewModel extends BaseViewModel<DataRe
                         // the whole string.
                         int positon = imageBase64.indexOf(",");
                         imageBase64 = imageBase64.substring(positon + 1);
-                        d_2.i(imageBase64);
+                        LogUtils.d(imageBase64);
                         // 转换成Drawable
-                        Drawable drawable = ImageUtils.toDrawable(Base64Utils.decode(imageBase64));
+                        Drawable drawable = ImageUtils.bytes2Drawable(EncodeUtils.base64Decode(imageBase64));
                         verificationCodePicture.set(drawable);
                     }
                 }, throwable -> {
@@ -104,8 +103,8 @@ public class PictureVerificationCodeDialogViewModel extends BaseViewModel<DataRe
         showDialog();
         // Relies on an image having been loaded. The captcha id of the most recently received
         // image is sent with the typed code.
-        addSubscribe(HttpWrapper.getVerificationCode(mMobile, mVerificationImageBean.getCaptchaId(), verificationCode.get()).q(b_2.e())
-                .x(s -> {
+        addSubscribe(HttpWrapper.getVerificationCode(mMobile, mVerificationImageBean.getCaptchaId(), verificationCode.get()).observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
                     dismissDialog();
                     // The typed code, not the response, is forwarded for the dialog to pass to its
                     // listener.

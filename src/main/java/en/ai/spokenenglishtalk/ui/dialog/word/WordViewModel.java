@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.ui.dialog.word;
 
-import binding.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -29,19 +29,19 @@ import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
 
-import explain.ExplainDialogViewModel;
+import explaindialog.ExplainDialogViewModel;
 
 import listener.OnPlayListener;
-import listener.OnTranslateListener;
+import listener.TranslateCallback;
 
 import org.json.JSONObject;
 
 import command.Action;
 import command.BindingCommand;
 
-import scheduler.RxSchedulers;
+import rx.RxSchedulers;
 
-import json.JsonUtil;
+import util.JsonUtil;
 
 /**
  * Backs WordDialog: translates one word, shows phonetics and explanations, plays audio and toggles
@@ -162,7 +162,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
         LogUtils.i("word=" + word);
         WordTranslator lookWord = WordTranslator.getInstance();
         lookWord.setQuery(word, mFromLanguage, WordTranslator.TARGET_LANGUAGE);
-        lookWord.translate(new OnTranslateListener() {
+        lookWord.translate(new TranslateCallback() {
             @Override
             public void onFailure() {
 
@@ -315,7 +315,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
      * Every explanation row uses the same layout, bound through BR.viewModel.
      */
     public ItemBinding<ExplainDialogViewModel> itemExplainBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(BR.viewModel, R.layout.word_dialog_explain_info_item_layout);
+        itemBinding.set(BR.viewModel, R.layout.item_word_explain_dialog);
     });
 
     private void cancelCollectWord() {

@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.FragmentCenterBinding;
 
 /**
@@ -25,7 +25,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
     public CenterViewModel initViewModel() {
         // The view model is scoped to this fragment, so the same CenterViewModel instance is
         // returned while the fragment's ViewModelStore lives, such as across rotation.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(CenterViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(CenterViewModel.class);
     }
 
     @Override

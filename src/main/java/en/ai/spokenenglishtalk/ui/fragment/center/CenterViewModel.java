@@ -6,8 +6,8 @@ import android.text.TextUtils;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
 
 import en.ai.libcoremodel.base.BaseDialogFragment;
 import en.ai.libcoremodel.base.BaseViewModel;
@@ -37,9 +37,9 @@ import java.util.Locale;
 import command.Action;
 import command.BindingCommand;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
-import time.DateUtils;
+import utils.DateUtils;
 
 import voice.persona.PersonProvider;
 
@@ -79,7 +79,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
         @Override
         public void call() {
-            a_2.o((VipActivity.class));
+            ActivityUtils.startActivity((VipActivity.class));
         }
     });
 
@@ -87,7 +87,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
         @Override
         public void call() {
-            a_2.o((SettingActivity.class));
+            ActivityUtils.startActivity((SettingActivity.class));
         }
     });
 
@@ -95,7 +95,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
         @Override
         public void call() {
-            a_2.o((WordBookActivity.class));
+            ActivityUtils.startActivity((WordBookActivity.class));
         }
     });
 
@@ -116,7 +116,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> changePersonClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            a_2.o((RoleActivity.class));
+            ActivityUtils.startActivity((RoleActivity.class));
         }
     });
 
@@ -133,7 +133,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
         @Override
         public void call() {
-            a_2.o((ShareActivity.class));
+            ActivityUtils.startActivity((ShareActivity.class));
         }
     });
 
@@ -148,7 +148,7 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
 
     private void showInviteCodeDialog() {
         BaseDialogFragment<InviteCodeBindDialogBinding, InviteCodeBindViewModel> inviteCodeBindDialog = new InviteCodeBindDialog();
-        inviteCodeBindDialog.init(a_2.j());
+        inviteCodeBindDialog.init(ActivityUtils.getTopActivity());
         inviteCodeBindDialog.show();
     }
 
@@ -187,15 +187,15 @@ public class CenterViewModel extends BaseViewModel<DataRepository> {
      */
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(b_2.e())
-                .x(userBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userBean -> {
                     // Stored before the texts change, so inviteClick uses the newest user.
                     SystemStateJudge.setUser(userBean);
                     setUserStatus(userBean);
                     isFreshEnable.set(false);
                 }, throwable -> {
                     isFreshEnable.set(false);
-                    d_2.k(throwable.getMessage());
+                    LogUtils.e(throwable.getMessage());
 
                 }));
     }

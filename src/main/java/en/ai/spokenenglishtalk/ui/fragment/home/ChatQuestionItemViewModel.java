@@ -5,14 +5,14 @@ import androidx.databinding.ObservableField;
 
 import translate.Translator;
 
-import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper$Translate;
+import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.ai.libcoremodel.base.MultiItemViewModel;
 import en.ai.libcoremodel.db.table.ChatQuestion;
 
 import command.Action;
 import command.BindingCommand;
-import listener.TranslateListener;
+import listener.TranslateCallback;
 
 public class ChatQuestionItemViewModel extends MultiItemViewModel<HomeViewModel> {
 
@@ -52,13 +52,13 @@ public class ChatQuestionItemViewModel extends MultiItemViewModel<HomeViewModel>
         Translator translator = Translator.getInstance();
         translator.translate(content, Translator.fromLang, Translator.toLang);
         // The listener is set after translate() has been called on the same instance.
-        translator.setListener(new TranslateListener() {
+        translator.setListener(new TranslateCallback() {
             @Override
             public void onStart() {
             }
 
             @Override
-            public void onResult(SpeechTranslateHelper$Translate result) {
+            public void onResult(SpeechTranslateHelper.Translate result) {
                 // A null result is ignored, and translationText keeps its previous value.
                 if (result != null) {
                     showTranslation(result);
@@ -72,12 +72,12 @@ public class ChatQuestionItemViewModel extends MultiItemViewModel<HomeViewModel>
      *
      * @param translate 翻译的结果
      */
-    public final void showTranslation(SpeechTranslateHelper$Translate translate) {
+    public final void showTranslation(SpeechTranslateHelper.Translate translate) {
         // Text is shown only when G() is true and i() has entries. Only the first entry of i() is
         // used.
-        if (translate.G()) {
-            if (translate.i() != null && !translate.i().isEmpty()) {
-                String translation = translate.i().get(0);
+        if (translate.success()) {
+            if (translate.getTranslations() != null && !translate.getTranslations().isEmpty()) {
+                String translation = translate.getTranslations().get(0);
                 translationText.set(translation);
             }
         }

@@ -12,10 +12,10 @@ import androidx.lifecycle.ViewModelProviders;
 
 import tab.TabAdapter;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.FragmentHomeBinding;
 
 import java.util.ArrayList;
@@ -37,7 +37,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     public HomeViewModel initViewModel() {
         // The view model is scoped to this fragment and survives configuration changes while its
         // ViewModelStore lives.
-        return ViewModelProviders.of(this, ViewModelFactory.getInstance(g_2.a())).get(HomeViewModel.class);
+        return ViewModelProviders.of(this, ViewModelFactory.getInstance(Utils.getApp())).get(HomeViewModel.class);
     }
 
     @Override

@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.ui.fragment.home;
 
-import a8.ItemBinding;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -17,9 +17,9 @@ import androidx.paging.PagedList;
 import androidx.paging.PositionalDataSource;
 import androidx.recyclerview.widget.DiffUtil;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.bus.Messenger;
@@ -45,7 +45,7 @@ import java.util.Optional;
 import command.Action;
 import command.BindingCommand;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 import voice.persona.PersonProvider;
 
@@ -59,7 +59,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<Boolean> isVisibleVipPro = new ObservableField<>();
     public ObservableField<String> wordCount = new ObservableField<>();
     public ObservableField<LanguagePerson> languagePersonField = new ObservableField<>();
-    public ObservableField<Drawable> isVoiceImage = new ObservableField<>(g_2.a().getDrawable(2131231740));
+    public ObservableField<Drawable> isVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231740));
 
     public ObservableField<Boolean> isVoiceAnima = new ObservableField<>(false);
     public ObservableField<SentenceBean> sentence = new ObservableField<>();
@@ -91,7 +91,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
         @Override
         public void call() {
-            a_2.o((WordBookActivity.class));
+            ActivityUtils.startActivity((WordBookActivity.class));
         }
     });
 
@@ -115,7 +115,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
             languagePersonField.set(languagePerson);
             this.mLanguagePerson = languagePerson;
         });
-        mAudioPlayer = new AudioPlayer(a_2.j());
+        mAudioPlayer = new AudioPlayer(ActivityUtils.getTopActivity());
         getUserInfo();
         getDicData();
         List<LanguagePerson> languagePersons = PersonProvider.getLanguagePersons();
@@ -133,8 +133,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getDicData() {
         addSubscribe(HttpWrapper.getDictData("voiceType")
-                .q(b_2.e())
-                .x(dictData -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dictData -> {
                     setDictData(dictData);
                 }, throwable -> {
                     toast(throwable.getMessage());
@@ -143,8 +143,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getQuestionData(String language) {
         addSubscribe(HttpWrapper.getChatQuestion(language)
-                .q(b_2.e())
-                .x(data -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     setSentenceData(data);
                 }, throwable -> {
                     toast(throwable.getMessage());
@@ -153,8 +153,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getUserInfo() {
         addSubscribe(HttpWrapper.getUserInfo()
-                .q(b_2.e())
-                .x(userBean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(userBean -> {
                     if (userBean.getVip().isVip()) {
                         isVisibleVipPro.set(false);
                     } else {
@@ -171,8 +171,8 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
 
     private void getWordBookData() {
         addSubscribe(HttpWrapper.wordBookData()
-                .q(b_2.e())
-                .x(data -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(data -> {
                     // The count shown is the server's pagination total, not the size of any loaded
                     // page.
                     wordCount.set(String.valueOf(data.getPagination().getTotal()));
@@ -264,7 +264,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void loadRange(@NonNull LoadRangeParams params, @NonNull LoadRangeCallback<SceneItemViewModel> callback) {
             List<SceneItemViewModel> viewModels = new ArrayList();
-            d_2.i("loadRange=" + params.startPosition, params.loadSize);
+            LogUtils.d("loadRange=" + params.startPosition, params.loadSize);
             int page;
             // Maps positions to 1-based server pages. Start 10 with size 10 gives page 2. Start 15
             // does not divide evenly, so it gives 15/10+2, which is page 3.

@@ -13,12 +13,12 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.bus.Messenger;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.FragmentRoleBinding;
 
-import util.Sizes;
+import util.DensityUtils;
 
 public class RoleFragment extends BaseFragment<FragmentRoleBinding, RoleViewModel> {
     // the fragment initialization parameters
@@ -45,7 +45,7 @@ public class RoleFragment extends BaseFragment<FragmentRoleBinding, RoleViewMode
         int totalHeight = i + x * 10 + 20;
         // The static field holds the unscaled value, but the message carries the scaled value.
         viewPagerHeight = totalHeight;
-        Messenger.getDefault().send(Sizes.scale(totalHeight), "viewPager_height");
+        Messenger.getDefault().send(DensityUtils.scale(totalHeight), "viewPager_height");
     }
 
     @Override

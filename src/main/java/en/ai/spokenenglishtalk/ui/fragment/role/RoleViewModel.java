@@ -18,7 +18,7 @@ import en.ai.spokenenglishtalk.ui.activity.chat.ChatActivity;
 import java.util.List;
 import java.util.Objects;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class RoleViewModel extends BaseViewModel<DataRepository> {
 
@@ -39,8 +39,8 @@ public class RoleViewModel extends BaseViewModel<DataRepository> {
      */
     private void getDicData() {
         addSubscribe(HttpWrapper.getDictData("voiceType")
-                .q(b_2.e())
-                .x(dictData -> setDictData(dictData),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dictData -> setDictData(dictData),
                         throwable -> {
                             toast(throwable.getMessage());
                         }));

@@ -13,14 +13,13 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.bus.Messenger;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.FragmentTopicBinding;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.GridSpacingItemDecoration;
 
-import util.Pixels;
-import util.Sizes;
+import util.DensityUtils;
 
 public class TopicTitleFragment extends BaseFragment<FragmentTopicBinding, TopicTitleItemViewModel> {
     // the fragment initialization parameters
@@ -68,7 +67,7 @@ public class TopicTitleFragment extends BaseFragment<FragmentTopicBinding, Topic
     public void initView() {
         super.initView();
         //添加通用的分割线
-        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, Pixels.dpToPx(10.0F), Pixels.dpToPx(10.0F), 4));
+        binding.recyclerView.addItemDecoration(new GridSpacingItemDecoration(2, DensityUtils.dpToPx(10.0F), DensityUtils.dpToPx(10.0F), 4));
     }
 
     /**
@@ -83,7 +82,7 @@ public class TopicTitleFragment extends BaseFragment<FragmentTopicBinding, Topic
         int totalHeight = i + x * 10 + 10;
         viewPagerHeight = totalHeight;
         // Only the scaled row height i is sent. totalHeight is kept only in the static field.
-        Messenger.getDefault().send(Sizes.scale(i), "viewPager_height");
+        Messenger.getDefault().send(DensityUtils.scale(i), "viewPager_height");
     }
 
     @Override

@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.ui.fragment.topic;
 
-import a8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
 
@@ -23,14 +23,14 @@ import java.util.List;
 
 import command.Action;
 import command.BindingCommand;
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 public class TopicTitleItemViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableField<Boolean> isFreshEnable = new ObservableField<>(false);
     public ObservableList<TopicTitleViewModel> observableTitleList = new ObservableArrayList<>();
-    public c<TopicTitleViewModel> itemTitleBinding = c.c((itemBinding, position, item) ->
-            itemBinding.e(5, R.layout.item_topic_title));
+    public ItemBinding<TopicTitleViewModel> itemTitleBinding = ItemBinding.of((itemBinding, position, item) ->
+            itemBinding.set(5, R.layout.item_topic_title));
     public BindingCommand<Void> refreshCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
@@ -53,8 +53,8 @@ public class TopicTitleItemViewModel extends BaseViewModel<DataRepository> {
      */
     private void getTopicTypeData() {
         addSubscribe(HttpWrapper.getDictData("topicType")
-                .q(b_2.e())
-                .x(dictData -> setDictData(dictData),
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(dictData -> setDictData(dictData),
                         throwable -> {
                             toast(throwable.getMessage());
                             // On failure the list keeps its old items.

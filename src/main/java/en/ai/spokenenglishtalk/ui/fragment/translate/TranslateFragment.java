@@ -9,10 +9,10 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
 
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseFragment;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.FragmentTranslateBinding;
@@ -43,7 +43,7 @@ public class TranslateFragment extends BaseFragment<FragmentTranslateBinding, Tr
      */
     @Override
     public TranslateViewModel initViewModel() {
-        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(g_2.a());
+        ViewModelFactory viewModelFactory = ViewModelFactory.getInstance(Utils.getApp());
         return ViewModelProviders.of(this, viewModelFactory).get(TranslateViewModel.class);
     }
 

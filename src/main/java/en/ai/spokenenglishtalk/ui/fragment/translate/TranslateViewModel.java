@@ -1,6 +1,6 @@
 package en.ai.spokenenglishtalk.ui.fragment.translate;
 
-import a8.c;
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.app.Application;
 import android.graphics.drawable.Drawable;
@@ -13,11 +13,11 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
 import manager.TranslateManager;
-import manager.TtsSynthesizer;
+import speech.TtsSynthesizer;
 
-import com.blankj.utilcode.util.a_2;
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
 import en.ai.libcoremodel.base.BaseViewModel;
@@ -27,6 +27,7 @@ import en.ai.libcoremodel.entity.LanguagePerson;
 import en.ai.libcoremodel.manage.AudioPlayer;
 import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
+import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
 import en.ai.spokenenglishtalk.ui.dialog.language.TranslateLanguageDialog;
 
 import app.ui.translate.TranslateItemViewModel;
@@ -41,12 +42,12 @@ import command.BindingCommand;
 import command.ValueCallback;
 
 import listener.AudioListener;
-import listener.PlayListener;
+import listener.OnPlayListener;
 import listener.TranslateCallback;
 
 import voice.persona.PersonProvider;
 
-import q5.b_2;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
 
 /**
  * Holds the state of the translation screen. Every field is observable, so setting one updates the
@@ -55,18 +56,18 @@ import q5.b_2;
 public class TranslateViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableField<String> translateResult = new ObservableField<>();
-    public ObservableField<String> fromLanguage = new ObservableField<>(g_2.a().getString(R.string.en));
-    public ObservableField<String> toLanguage = new ObservableField<>(g_2.a().getString(R.string.zh));
+    public ObservableField<String> fromLanguage = new ObservableField<>(Utils.getApp().getString(R.string.en));
+    public ObservableField<String> toLanguage = new ObservableField<>(Utils.getApp().getString(R.string.zh));
     //输入的待翻译文本
     public ObservableField<String> translateStr =  new ObservableField<>();
     //是否显示翻译结果
     public ObservableField<Boolean> isVisibleResult = new ObservableField<>(false);
     public ObservableField<Boolean> isVisibleFromStr = new ObservableField<>(false);
     //左边声音图标
-    public ObservableField<Drawable> isFromVoiceImage = new ObservableField<>(g_2.a().getDrawable(2131231750));
+    public ObservableField<Drawable> isFromVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231750));
     public ObservableField<Boolean> isFromVoiceAnima = new ObservableField<>(false);
     //右边的声音图标
-    public ObservableField<Drawable> isToVoiceImage = new ObservableField<>(g_2.a().getDrawable(2131231750));
+    public ObservableField<Drawable> isToVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231750));
     public ObservableField<Boolean> isToVoiceAnima = new ObservableField<>(false);
     //是否显示下拉
     public ObservableField<Boolean> isVisibleFromArrow = new ObservableField<>(false);
@@ -75,7 +76,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
 
 
     public ObservableList<TranslateItemViewModel> observableExplainList = new ObservableArrayList<>();
-    public c<TranslateItemViewModel> itemExplainBinding = c.c((itemBinding, i, item) -> itemBinding.e(BR.viewModel, R.layout.item_interpretation));
+    public ItemBinding<TranslateItemViewModel> itemExplainBinding = ItemBinding.of((itemBinding, i, item) -> itemBinding.set(BR.viewModel, R.layout.item_translate_explain));
 
     /**
      * Runs on every text change. Empty text hides the result and source panels and skips
@@ -128,7 +129,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      */
     public BindingCommand<Void> toLanguageVoiceClick = new BindingCommand<>(() -> {
         if(TextUtils.isEmpty(translateResult.get()))return;
-        isToVoiceImage.set(g_2.a().getDrawable(2131231751));
+        isToVoiceImage.set(Utils.getApp().getDrawable(2131231751));
         isToVoiceAnima.set(true);
         toTextToVoice(translateResult.get() , toLanguage.get());
         if("韩文".equals(toLanguage.get())){
@@ -141,7 +142,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      */
     public BindingCommand<Void> fromLanguageVoiceClick = new BindingCommand<>(() -> {
         if(TextUtils.isEmpty(translateStr.get()))return;
-        isFromVoiceImage.set(g_2.a().getDrawable(2131231751));
+        isFromVoiceImage.set(Utils.getApp().getDrawable(2131231751));
         isFromVoiceAnima.set(true);
         toTextToVoice(translateStr.get() , fromLanguage.get());
         if("韩文".equals(fromLanguage.get())){
@@ -155,7 +156,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
         // showing Chinese cannot be changed here, only swapped.
         if (!Objects.equals(fromLanguage.get(), "中文")) {
             TranslateLanguageDialog dialog = TranslateLanguageDialog.newInstance(fromLanguage.get(), toLanguage.get());
-            dialog.init(a_2.j());
+            dialog.init(ActivityUtils.getTopActivity());
             dialog.show();
             dialog.setListener(person -> {
                 fromLanguage.set(person.getLanguageFrom());
@@ -171,7 +172,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Void> toLanguageClick = new BindingCommand<>(() -> {
         if (!Objects.equals(toLanguage.get(), "中文")) {
             TranslateLanguageDialog dialog = TranslateLanguageDialog.newInstance(fromLanguage.get(), toLanguage.get());
-            dialog.init(a_2.j());
+            dialog.init(ActivityUtils.getTopActivity());
             dialog.show();
             dialog.setListener(person -> {
                 // Takes getLanguageFrom of the chosen person even though this is the target side.
@@ -186,6 +187,10 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
     });
 
     private AudioPlayer mAudioPlayer;
+    /**
+     * The latest translation result; null until the first one arrives.
+     */
+    private SpeechTranslateHelper.Translate mTranslate;
 
     public TranslateViewModel(@NonNull Application application, DataRepository model) {
         super(application, model);
@@ -195,7 +200,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
     public void onCreate() {
         super.onCreate();
         // playVoice uses this single player for every playback.
-        mAudioPlayer = new AudioPlayer(g_2.a());
+        mAudioPlayer = new AudioPlayer(Utils.getApp());
     }
 
     /**
@@ -203,16 +208,17 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      */
     private void setTranslateData(SpeechTranslateHelper.Translate translate) {
         // The explanation list is cleared first so entries from an earlier translation do not pile
-        // up. Only the first element of i() is shown as the result.
-        d_2.i(translate.toString());
+        // up. Only the first element of getTranslations() is shown as the result.
+        LogUtils.d(translate.toString());
         observableExplainList.clear();
-        if (translate.i() != null && !translate.i().isEmpty()) {
-            this.translateResult.set(translate.i().get(0));
+        mTranslate = translate;
+        if (translate.getTranslations() != null && !translate.getTranslations().isEmpty()) {
+            this.translateResult.set(translate.getTranslations().get(0));
             this.isVisibleResult.set(true);
         }
 
-        if (translate.c() != null) {
-            for (String explain : translate.c()) {
+        if (translate.getExplains() != null) {
+            for (String explain : translate.getExplains()) {
                 observableExplainList.add(new TranslateItemViewModel(this, explain));
             }
         }
@@ -244,8 +250,8 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
         List<LanguagePerson> languagePeople = PersonProvider.getPersons().stream().filter(v -> fromOrTo.equals(v.getLanguageFrom())).collect(Collectors.toList());
         if(!languagePeople.isEmpty()){
             addSubscribe(HttpWrapper.textToVoice(text , languagePeople.get(0).getCurVoiceTypeOnline())
-                    .q(b_2.e())
-                    .x(json -> {
+                    .observeOn(AndroidSchedulers.mainThread())
+                    .subscribe(json -> {
                         // The response must carry data.url. A missing key throws JSONException
                         // inside this consumer.
                         JSONObject jsonObject = new JSONObject(json);
@@ -256,8 +262,8 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
                         toast(throwable.getMessage());
                         isFromVoiceAnima.set(false);
                         isToVoiceAnima.set(false);
-                        isFromVoiceImage.set(g_2.a().getDrawable(2131231750));
-                        isToVoiceImage.set(g_2.a().getDrawable(2131231750));
+                        isFromVoiceImage.set(Utils.getApp().getDrawable(2131231750));
+                        isToVoiceImage.set(Utils.getApp().getDrawable(2131231750));
                     }));
         }
     }
@@ -267,16 +273,16 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      */
     private void animaStop(){
         isFromVoiceAnima.set(false);
-        isFromVoiceImage.set(g_2.a().getDrawable(2131231750));
+        isFromVoiceImage.set(Utils.getApp().getDrawable(2131231750));
         isToVoiceAnima.set(false);
-        isToVoiceImage.set(g_2.a().getDrawable(2131231750));
+        isToVoiceImage.set(Utils.getApp().getDrawable(2131231750));
     }
 
     private void playVoice(String url){
         mAudioPlayer.setDataSource(url);
         mAudioPlayer.start(AudioManager.STREAM_MUSIC);
         // Stop, completion and error all end the speaking animation.
-        mAudioPlayer.setOnPlayListener(new PlayListener() {
+        mAudioPlayer.setOnPlayListener(new OnPlayListener() {
             @Override
             public void onProgress(long l) {
 
@@ -325,7 +331,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onError() {
-                d_2.k("TranslateManager", "出错啦");
+                LogUtils.e("TranslateManager", "出错啦");
             }
 
             @Override
@@ -335,7 +341,12 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
         });
     }
 
+    /**
+     * 查看更多解释: a tapped explanation opens the full paraphrase page of the current translation.
+     */
     public void setExplainPosition(int position) {
+        if (mTranslate == null || TextUtils.isEmpty(mTranslate.getWebUrl())) return;
+        WebActivity.launch("", mTranslate.getWebUrl());
     }
 
 }

@@ -12,7 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
-import en.ai.libcoremodel.base.ViewModelFactory;
+import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.entity.WordBean;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityWordDetailBinding;
@@ -62,11 +62,11 @@ public class WordDetailActivity extends BaseActivity<ActivityWordDetailBinding, 
     public void initStatus() {
         super.initStatus();
         ImmersionBar.with(this)
-                .q0(binding.toolbarLayout.toolbar)
-                .o0(true)
-                .T(false)
-                .R(R.color.status_bar_color_gray)
-                .H();
+                .titleBar(binding.toolbarBinding.toolbar)
+                .statusBarDarkFont(true)
+                .navigationBarDarkIcon(false)
+                .navigationBarColor(R.color.status_bar_color_gray)
+                .init();
     }
 
     @Override

@@ -1,6 +1,8 @@
 package en.ai.spokenenglishtalk.ui.activity.word_book.detail;
 
-import a8.c;
+import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import android.annotation.SuppressLint;
 import android.app.Application;
@@ -12,8 +14,9 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import com.blankj.utilcode.util.d_2;
-import com.blankj.utilcode.util.g_2;
+import com.blankj.utilcode.util.ActivityUtils;
+import com.blankj.utilcode.util.LogUtils;
+import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.data.source.http.HttpWrapper;
@@ -25,15 +28,17 @@ import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.dialog.word.WordDialog;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
-import explain.ExplainDetailViewModel;
+import explaindetail.ExplainDetailViewModel;
 
 import java.util.List;
 
 import org.json.JSONObject;
 
-import p2.b_2;
+import command.BindingCommand;
+import command.Action;
+import command.ValueCallback;
 
-import player.OnPlayListener;
+import listener.OnPlayListener;
 
 /**
  * Word detail screen state: the word, its favourite status, the generated example sentence and the
@@ -49,12 +54,12 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> exampleSentence = new ObservableField<>();
 
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> collectImage = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_not_collected));
+    public ObservableField<Drawable> collectImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_not_collected));
 
-    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_voice));
+    public ObservableField<Drawable> isUkVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_voice));
     public ObservableField<Boolean> isUkVoiceAnima = new ObservableField<>(false);
 
-    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(g_2.a().getDrawable(R.drawable.ic_voice));
+    public ObservableField<Drawable> isUsVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_voice));
     public ObservableField<Boolean> isUsVoiceAnima = new ObservableField<>(false);
 
     public ObservableField<String> usPhonetic = new ObservableField<>();
@@ -66,16 +71,16 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<Boolean> isCancelWordSelect = new ObservableField<>(false);
 
     public ObservableField<Boolean> isEnglish = new ObservableField<>();
-    public b_2<String> onDynamicTextWordCommand = new b_2<>(new p2.c<String>() {
+    public BindingCommand<String> onDynamicTextWordCommand = new BindingCommand<>(new ValueCallback<String>() {
         @Override
-        public void a(String s) {
-            d_2.i("s");
+        public void call(String s) {
+            LogUtils.d("s");
 
             // Cleared before the dialog opens. The dismiss listener below sets it again.
             isCancelWordSelect.set(false);
 
             WordDialog dialog = WordDialog.newInstance(s, "en");
-            dialog.init(com.blankj.utilcode.util.a_2.j());
+            dialog.init(ActivityUtils.getTopActivity());
             dialog.show();
             dialog.setDismissListener(this::resetCancelWordSelect);
         }
@@ -94,7 +99,7 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
      * Asks for another sentence for the same word. Only the prompt suffix differs from the first
      * request.
      */
-    public b_2 nextExampleClick = new b_2(new p2.a_2() {
+    public BindingCommand nextExampleClick = new BindingCommand(new Action() {
         @Override
         public void call() {
             exampleSentence(mWordBean.getWord(), "再造个新句子并翻译");
@@ -105,7 +110,7 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
      * The flag flips only after the server confirms. A failed request shows a toast and leaves the
      * icon as it was.
      */
-    public b_2<Void> collectClick = new b_2<>(new p2.a_2() {
+    public BindingCommand<Void> collectClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             if (isCollect) {
@@ -116,7 +121,7 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
         }
     });
 
-    public b_2<Void> usPhoneticVoiceClick = new b_2<>(new p2.a_2() {
+    public BindingCommand<Void> usPhoneticVoiceClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             if (mWordBean == null) return;
@@ -124,13 +129,13 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
             // Nothing plays and the icon stays idle when the word has no US audio.
             if (!TextUtils.isEmpty(mWordBean.getAudio().getUs())) {
                 isUsVoiceAnima.set(true);
-                isUsVoiceImage.set(g_2.a().getDrawable(R.drawable.ic_voice_play));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice_play));
                 toPlayVoice(mWordBean.getAudio().getUs());
             }
         }
     });
 
-    public b_2<Void> ukPhoneticVoiceClick = new b_2<>(new p2.a_2() {
+    public BindingCommand<Void> ukPhoneticVoiceClick = new BindingCommand<>(new Action() {
         @Override
         public void call() {
             if (mWordBean == null) return;
@@ -138,7 +143,7 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
             // Nothing plays and the icon stays idle when the word has no UK audio.
             if (!TextUtils.isEmpty(mWordBean.getAudio().getUk())) {
                 isUkVoiceAnima.set(true);
-                isUkVoiceImage.set(g_2.a().getDrawable(R.drawable.ic_voice_play));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.ic_voice_play));
 
                 toPlayVoice( mWordBean.getAudio().getUk() );
             }
@@ -148,20 +153,20 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableList<ExplainDetailViewModel> observableExplainList = new ObservableArrayList<>();
 
     /**
-     * Every explanation row uses the same layout, bound through the explainViewModel variable.
+     * Every explanation row uses the same layout, bound through BR.viewModel.
      */
-    public c<ExplainDetailViewModel> itemExplainBinding = c.c((itemBinding, position, explain) -> {
-        itemBinding.e(BR.explainViewModel, R.layout.item_explain_detail);
+    public ItemBinding<ExplainDetailViewModel> itemExplainBinding = ItemBinding.of((itemBinding, position, explain) -> {
+        itemBinding.set(BR.viewModel, R.layout.item_word_explain_detail);
     });
 
     private void cancelCollectWord() {
         if ( mWordBean == null ) return;
 
         addSubscribe(HttpWrapper.collectWordCancel( mWordBean.getWord() )
-                .q(q5.b_2.e())
-                .x(aBoolean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> {
                     isCollect = false;
-                    collectImage.set(g_2.a().getDrawable(R.drawable.ic_not_collected));
+                    collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_not_collected));
                 }, throwable -> {
                     toast( throwable.getMessage() );
                 }));
@@ -169,16 +174,16 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
 
     private void checkCollect(String word) {
         addSubscribe(HttpWrapper.collectWordCheck(word)
-                .q(q5.b_2.e())
-                .x(s -> {
-                    d_2.i(s);
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(s -> {
+                    LogUtils.d(s);
 
                     JSONObject json = new JSONObject(s);
                     // Reads the boolean "data" field of the response as the favourite status.
                     isCollect = json.getBoolean("data");
-                    d_2.i(isCollect);
+                    LogUtils.d(isCollect);
 
-                    collectImage.set(isCollect ? g_2.a().getDrawable(R.drawable.ic_collected) : g_2.a().getDrawable(R.drawable.ic_not_collected));
+                    collectImage.set(isCollect ? Utils.getApp().getDrawable(R.drawable.ic_collected) : Utils.getApp().getDrawable(R.drawable.ic_not_collected));
                 }, throwable -> {
                     // a failed check leaves the collect state unchanged
                 }));
@@ -190,10 +195,10 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
         if ( mWordBean == null ) return;
 
         addSubscribe(HttpWrapper.collectWord( mWordBean )
-                .q(q5.b_2.e())
-                .x(aBoolean -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(aBoolean -> {
                     isCollect = true;
-                    collectImage.set(g_2.a().getDrawable(R.drawable.ic_collected));
+                    collectImage.set(Utils.getApp().getDrawable(R.drawable.ic_collected));
                 }, throwable -> {
                     toast( throwable.getMessage() );
                 }));
@@ -207,11 +212,11 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
         // The prompt wraps the word in quotes and appends the prefix, e.g. "apple" with "造句并翻译"
         // gives 用这个单词"apple"造句并翻译.
         addSubscribe(HttpWrapper.chatSession("用这个单词\"" + word + "\"" + prefix)
-                .q(q5.b_2.e())
-                .x(messageResponse -> {
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(messageResponse -> {
                     dismissDialog();
 
-                    d_2.i( messageResponse );
+                    LogUtils.d( messageResponse );
 
                     List<MessageResponse.ChoicesBean> choices = messageResponse.getChoices();
                     // Only the first message of the first choice is used. An empty reply keeps the
@@ -251,8 +256,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
 
-                isUsVoiceImage.set(g_2.a().getDrawable(2131231740));
-                isUkVoiceImage.set(g_2.a().getDrawable(2131231740));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231740));
             }
 
             @Override
@@ -260,8 +265,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
 
-                isUsVoiceImage.set(g_2.a().getDrawable(2131231740));
-                isUkVoiceImage.set(g_2.a().getDrawable(2131231740));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231740));
             }
 
             @Override
@@ -269,8 +274,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
 
-                isUsVoiceImage.set(g_2.a().getDrawable(2131231740));
-                isUkVoiceImage.set(g_2.a().getDrawable(2131231740));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231740));
             }
         });
     }
@@ -280,7 +285,7 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
         super.onCreate();
 
         // 创建
-        mAudioPlayer = new AudioPlayer(g_2.a());
+        mAudioPlayer = new AudioPlayer(Utils.getApp());
     }
 
     /**

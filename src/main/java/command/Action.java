@@ -1,0 +1,8 @@
+package command;
+
+/**
+ * A command body that takes no argument.
+ */
+public interface Action {
+    void call();
+}

@@ -1,0 +1,19 @@
+package en.ai.spokenenglishtalk;
+
+/**
+ * Data-binding variable ids of the app's layouts, the same numbers as
+ * {@link DataBinderMapperImpl.InnerBrLookup}.
+ */
+public class BR {
+    public static final int _all = 0;
+
+    public static final int clickListener = 1;
+
+    public static final int myLongClick = 2;
+
+    public static final int toolbarViewModel = 3;
+
+    public static final int view = 4;
+
+    public static final int viewModel = 5;
+}

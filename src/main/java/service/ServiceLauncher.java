@@ -5,12 +5,52 @@ import android.net.Uri;
 
 import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.AppUtils;
+import com.blankj.utilcode.util.Utils;
+import com.tencent.mm.opensdk.modelmsg.SendAuth;
+import com.tencent.mm.opensdk.modelpay.PayReq;
+import com.tencent.mm.opensdk.openapi.IWXAPI;
+import com.tencent.mm.opensdk.openapi.WXAPIFactory;
+
+import en.ai.libcoremodel.entity.WxPayResponse;
+import en.ai.spokenenglishtalk.R;
 
 /**
- * Hands sharing and customer service over to other apps: the system share sheet lists WeChat and
- * the other apps that take a text; customer service is reached in WeChat.
+ * Hands sharing, customer service and sign-in over to other apps: the system share sheet lists
+ * WeChat and the other apps that take a text; customer service is reached in WeChat; WeChat signs in.
  */
 public class ServiceLauncher {
+
+    /**
+     * 微信登录: asks WeChat for an auth code. WeChat answers through wxapi.WXEntryActivity, which
+     * sends the code on as a WeiXin event of type 1.
+     */
+    public static void requestCode() {
+        String appId = Utils.getApp().getString(R.string.wx_app_id);
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), appId, true);
+        api.registerApp(appId);
+        SendAuth.Req req = new SendAuth.Req();
+        req.scope = "snsapi_userinfo";
+        req.state = AppUtils.getAppPackageName();
+        api.sendReq(req);
+    }
+
+    /**
+     * 微信支付: hands the order that the server prepaid and signed to WeChat Pay. WeChat answers
+     * through wxapi.WXPayEntryActivity, which sends the result on as a WeiXin event of type 3.
+     */
+    public static void launchWxPay(WxPayResponse response) {
+        IWXAPI api = WXAPIFactory.createWXAPI(Utils.getApp(), response.getAppId(), true);
+        api.registerApp(response.getAppId());
+        PayReq req = new PayReq();
+        req.appId = response.getAppId();
+        req.partnerId = response.getPartnerId();
+        req.prepayId = response.getPrepayId();
+        req.packageValue = response.getPackageValue();
+        req.nonceStr = response.getNonceStr();
+        req.timeStamp = response.getTimeStamp();
+        req.sign = response.getSign();
+        api.sendReq(req);
+    }
 
     /**
      * 分享应用

@@ -19,8 +19,9 @@ import util.JsonUtil;
 
 /**
  * Speech to text of a recorded message: the WAV file of the message goes to the server's
- * speech-to-text endpoint (/ai/voice/speechToText, 16 kHz), whose answer is a file recognition
- * result ({"flash_result":[{"text"}]}, alone or as the "data" of the server envelope). The result
+ * speech-to-text endpoint (/ai/voice/speechToText, 16 kHz), whose answer ("data" of the server
+ * envelope, or the bare body) holds the recognized "text", or is a file recognition result
+ * ({"flash_result":[{"text"}]}). The result
  * arrives later on the main thread, to the listener set at that time: a new message with the
  * recognized text and the same recording, or an error when nothing was recognized.
  */
@@ -81,7 +82,8 @@ public class VoiceRecognizer {
     }
 
     /**
-     * The text of every channel of the result, joined; null when the body holds none.
+     * The recognized text: "text", or the text of every channel of a file recognition result,
+     * joined; null when the body holds none.
      */
     private static String recognizedText(String body) {
         JsonElement root;
@@ -93,10 +95,16 @@ public class VoiceRecognizer {
         if (root.isJsonObject() && root.getAsJsonObject().has("data")) {
             root = root.getAsJsonObject().get("data");
         }
+        if (root.isJsonPrimitive()) {
+            return root.getAsString().trim();
+        }
         if (!root.isJsonObject()) {
             return null;
         }
         JsonObject object = root.getAsJsonObject();
+        if (!object.has("flash_result")) {
+            return object.has("text") && !object.get("text").isJsonNull() ? object.get("text").getAsString().trim() : null;
+        }
         FileRecognizerResult result = JsonUtil.fromJson(object.toString(), FileRecognizerResult.class);
         if (result.getFlash_result() == null) {
             return null;

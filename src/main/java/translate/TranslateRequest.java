@@ -6,8 +6,8 @@ import com.youdao.sdk.app.Language;
 
 import app.sdk.SdkConfig;
 
-import translate.core.TranslateDefaults;
-import translate.core.TranslateHttpClient;
+import app.sign.TranslateDefaults;
+import app.sign.TranslateHttpClient;
 
 import java.util.Map;
 

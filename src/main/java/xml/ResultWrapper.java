@@ -1,12 +1,11 @@
 package xml;
 
-import android.util.Xml;
-
 import org.json.JSONArray;
 import org.json.JSONException;
 import org.json.JSONObject;
 import org.xmlpull.v1.XmlPullParser;
 import org.xmlpull.v1.XmlPullParserException;
+import org.xmlpull.v1.XmlPullParserFactory;
 
 import java.io.IOException;
 import java.io.StringReader;
@@ -87,7 +86,7 @@ public class ResultWrapper {
         public ResultWrapper build() {
             JSONObject root = new JSONObject();
             try {
-                XmlPullParser parser = Xml.newPullParser();
+                XmlPullParser parser = XmlPullParserFactory.newInstance().newPullParser();
                 parser.setInput(new StringReader(iseXml));
                 Deque<JSONObject> stack = new ArrayDeque<>();
                 stack.push(root);

@@ -62,7 +62,6 @@ import menu.WordMenuPopup;
 import socket.ChatSocketClient;
 
 import speech.SpeechEvaluator2;
-import speech.Translator;
 import speech.TtsSynthesizer;
 import speech.VoiceRecognizer;
 
@@ -70,6 +69,8 @@ import com.kongzue.dialogx.style.MaterialStyle;
 
 import util.ClipboardUtil;
 import util.JsonUtil;
+
+import translate.TranslateManager;
 
 import xml.ResultWrapper;
 
@@ -266,7 +267,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             // A null language falls back to DEFAULT_LANGUAGE. Otherwise the message's source
             // language is used for the lookup.
             if (language == null) {
-                dialog = WordDialog.newInstance(s, Translator.DEFAULT_LANGUAGE);
+                dialog = WordDialog.newInstance(s, TranslateManager.DEFAULT_LANGUAGE);
             } else {
                 dialog = WordDialog.newInstance(s, language.getLanguageFrom());
             }
@@ -288,7 +289,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             wordDialogField.set(false);
             WordDialog dialog;
             if (language == null) {
-                dialog = WordDialog.newInstance(s, Translator.DEFAULT_LANGUAGE);
+                dialog = WordDialog.newInstance(s, TranslateManager.DEFAULT_LANGUAGE);
             } else {
                 dialog = WordDialog.newInstance(s, language.getLanguageFrom());
             }
@@ -908,11 +909,11 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     }
 
     public final void translateText() {
-        Translator translator = Translator.getInstance();
+        TranslateManager translator = TranslateManager.getInstance();
         if (language != null) {
-            translator.translate(message.getText(), language.getLanguageFrom(), Translator.TARGET_LANGUAGE);
+            translator.translate(message.getText(), language.getLanguageFrom(), TranslateManager.TARGET_LANGUAGE);
         } else {
-            translator.translate(message.getText(), Translator.DEFAULT_LANGUAGE, Translator.TARGET_LANGUAGE);
+            translator.translate(message.getText(), TranslateManager.DEFAULT_LANGUAGE, TranslateManager.TARGET_LANGUAGE);
         }
         translator.setListener(new TranslateCallback() {
             @Override
@@ -1080,7 +1081,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         @Override
         public boolean lookUpWord() {
             if (owner.language == null) {
-                LookWordActivity.launch(owner.message.getText(), Translator.DEFAULT_LANGUAGE);
+                LookWordActivity.launch(owner.message.getText(), TranslateManager.DEFAULT_LANGUAGE);
             } else {
                 LookWordActivity.launch(owner.message.getText(), owner.language.getLanguageFrom());
             }

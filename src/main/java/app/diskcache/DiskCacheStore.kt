@@ -42,7 +42,8 @@ open class DiskCacheStore(
         // aborted if writing fails
         var editor: DiskLruCache.Editor? = null
         try {
-            // If openCache() or edit(key) gives null, CacheEditorException is thrown before any bytes are written.
+            // If openCache() or edit(key) gives null, CacheEditorException is thrown before any
+            // bytes are written.
             editor = openCache()?.edit(key)
             editor ?: run {
                 Logger2.error(logTag, "editor in currently editing!, key: $key").let {
@@ -58,8 +59,8 @@ open class DiskCacheStore(
                 fileSize,
                 fileSizeListener
             )
-            // On a mismatch, Md5MismatchException goes to the catch below, which calls abort(), so commit() is never
-            // reached for unverified data.
+            // On a mismatch, Md5MismatchException goes to the catch below, which calls abort(), so
+            // commit() is never reached for unverified data.
             if (actualMd5 != expectedMd5) {
                 Logger2.error(
                     logTag,
@@ -171,7 +172,8 @@ open class DiskCacheStore(
 
 
     /**
-     * The key is passed through DiskLruCache.hashKey before remove. Open failures and exceptions both report false.
+     * The key is passed through DiskLruCache.hashKey before remove. Open failures and exceptions
+     * both report false.
      */
     override fun remove(key: String): Boolean {
         val hashKey = DiskLruCache.hashKey(key)

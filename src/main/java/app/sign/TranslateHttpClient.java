@@ -18,6 +18,8 @@ import java.util.Map;
  */
 public class TranslateHttpClient extends BaseParams {
 
+    public String url;
+
     public Map<String, String> buildParams(String phrase) {
         // The query comes from setPhrase while the signature uses the phrase argument; if they
         // differ, the signed text differs from the sent query.
@@ -122,5 +124,19 @@ public class TranslateHttpClient extends BaseParams {
     public TranslateHttpClient setPhrase(String phrase){
         this.query = phrase;
         return this;
+    }
+
+    public TranslateHttpClient setUrl(String url){
+        this.url = url;
+        return this;
+    }
+
+    /**
+     * The signed base parameters of a request for the given text: the text is both the query
+     * and what is signed.
+     */
+    public Map<String, String> buildBaseParams(String query){
+        setPhrase(query);
+        return buildParams(query);
     }
 }

@@ -5,6 +5,7 @@ import android.app.Application;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 
+import app.push.PushManager;
 import en.ai.libcoremodel.db.db.DaoManager;
 import en.ai.libcoremodel.manage.SystemStateJudge;
 import rxhttp.wrapper.param.RxHttp;
@@ -20,5 +21,6 @@ public class App extends Application {
         DaoManager.getInstance().init(this);
         RxHttp.init(getString(R.string.server_url), SystemStateJudge::getToken);
         DialogX.init(this);
+        PushManager.preInit(this);
     }
 }

@@ -17,7 +17,7 @@ import en.ai.spokenenglishtalk.ui.activity.testQuestions.TestQuestionsViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 
-import s3.ChatItemViewModel;
+import chattest.ChatItemViewModel;
 
 public class ActivityTestQuestionsBindingImpl extends ActivityTestQuestionsBinding  {
 

@@ -7,7 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ObservableField;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 
-import chatitem.ChatItemViewModel;
+import chattest.ChatItemViewModel;
 
 import command.BindingCommand;
 
@@ -83,7 +83,7 @@ public class ImChatTestRecyclerSendTextItemBindingImpl extends ImChatTestRecycle
             );
         this.loadingView.setTag(null);
         this.progressView.setTag(null);
-        this.potraitImage.setTag(null);
+        this.avatarImage.setTag(null);
         this.statusImage.setTag(null);
         this.mboundView0 = (androidx.constraintlayout.widget.ConstraintLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -96,8 +96,8 @@ public class ImChatTestRecyclerSendTextItemBindingImpl extends ImChatTestRecycle
         this.nameText.setTag(null);
         this.timeText.setTag(null);
         this.readText.setTag(null);
-        this.textMessage.setTag(null);
-        this.translateText.setTag(null);
+        this.messageText.setTag(null);
+        this.extraText.setTag(null);
         setRootTag(root);
         // Marks everything dirty so the first executeBindings reads every field and registers
         // every listener.
@@ -146,7 +146,7 @@ public class ImChatTestRecyclerSendTextItemBindingImpl extends ImChatTestRecycle
      * A null item leaves all booleans false and all texts null.
      */
     public void setItem(@Nullable ChatItemViewModel Item) {
-        this.mItem = Item;
+        this.chatItemViewModel = Item;
         synchronized(this) {
             mDirtyFlags |= 0x800L;
         }
@@ -298,7 +298,7 @@ public class ImChatTestRecyclerSendTextItemBindingImpl extends ImChatTestRecycle
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        ChatItemViewModel itemViewModel = mItem;
+        ChatItemViewModel itemViewModel = chatItemViewModel;
         boolean loadingVisibleGet = false;
         boolean itemViewModelIsAudio = false;
         boolean sendVisibleGet = false;
@@ -466,10 +466,10 @@ public class ImChatTestRecyclerSendTextItemBindingImpl extends ImChatTestRecycle
             ViewBindingAdapters.bindVisibility(this.progressView, progressVisibleGet);
         }
         if ((dirtyFlags & 0x1900L) != 0) {
-            ViewBindingAdapters.bindVisibility(this.potraitImage, portraitVisibleGet);
+            ViewBindingAdapters.bindVisibility(this.avatarImage, portraitVisibleGet);
         }
         if ((dirtyFlags & 0x1800L) != 0) {
-            ViewBindingAdapters.onClickCommand(this.potraitImage, portraitClickCommand, false, null);
+            ViewBindingAdapters.onClickCommand(this.avatarImage, portraitClickCommand, false, null);
             ViewBindingAdapters.onClickCommand(this.statusImage, statusClickCommand, false, null);
             ViewBindingAdapters.onClickCommand(this.nameText, nameClickCommand, false, null);
             ViewBindingAdapters.onClickCommand(this.timeText, timeClickCommand, false, null);
@@ -492,10 +492,10 @@ public class ImChatTestRecyclerSendTextItemBindingImpl extends ImChatTestRecycle
         }
         if ((dirtyFlags & 0x1828L) != 0) {
             // selected is passed alongside the text, so the text display depends on both.
-            SuperTextBindingAdapter.bindText(this.textMessage, textGet, selectedGet);
+            SuperTextBindingAdapter.bindText(this.messageText, textGet, selectedGet);
         }
         if ((dirtyFlags & 0x1810L) != 0) {
-            TextViewBindingAdapter.setText(this.translateText, translateTextGet);
+            TextViewBindingAdapter.setText(this.extraText, translateTextGet);
         }
     }
     // dirty flag

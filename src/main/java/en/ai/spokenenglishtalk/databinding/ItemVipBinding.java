@@ -7,7 +7,7 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import u3.VipViewModel2;
+import vipitem.VipViewModel2;
 
 /**
  * Base binding for a VIP row with five TextViews and a bindable VipViewModel2.

@@ -6,7 +6,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import u3.VipViewModel2;
+import vipitem.VipViewModel2;
 
 /**
  * Binds a VipViewModel2. It observes six fields with local ids 0 to 5 (title, subtitle, speed,
@@ -198,7 +198,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> objBackground = null;
         java.lang.String objDescriptionGet = null;
         android.graphics.drawable.Drawable objBackgroundGet = null;
-        u3.VipViewModel2 viewModel = this.viewModel;
+        vipitem.VipViewModel2 viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

@@ -84,9 +84,10 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         binding.bottomNavigationView.setItemIconTintList(null);
         // Opens the first menu item's destination at startup.
         NavigationUI.onNavDestinationSelected(binding.bottomNavigationView.getMenu().getItem(0), navController);
+        // This listener replaces the one setupWithNavController set, so it navigates itself.
         binding.bottomNavigationView.setOnItemSelectedListener((MenuItem item) -> {
             handleNavItemSelected(item);
-            return true;
+            return NavigationUI.onNavDestinationSelected(item, navController);
         });
     }
 

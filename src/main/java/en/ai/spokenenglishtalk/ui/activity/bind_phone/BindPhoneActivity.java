@@ -56,7 +56,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.toolbar.titleBar)
+                .titleBar(binding.toolbar.toolbar)
                 .navigationBarColor(2131100329)
                 .init();
 

@@ -36,7 +36,7 @@ import io.reactivex.rxjava3.core.Observable;
 
 import util.ValidateUtils;
 
-import wechat.ServiceLauncher;
+import service.ServiceLauncher;
 
 public class LoginViewModel extends BaseViewModel<DataRepository> {
     /**

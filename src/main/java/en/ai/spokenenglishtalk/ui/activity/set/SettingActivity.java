@@ -26,7 +26,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .titleBar(binding.includeToolbar.toolbar)
+                .titleBar(binding.toolbarLayout.toolbar)
                 .statusBarColor(2131099648)
                 .navigationBarColor(2131100329)
                 .init();

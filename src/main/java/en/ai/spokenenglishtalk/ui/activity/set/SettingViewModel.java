@@ -63,7 +63,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public command.BindingCommand<Void> privacyClick = new command.BindingCommand<>(new command.Action() {
         @Override
         public void call() {
-            WebActivity.start(Utils.getApp().getString(2131886571),
+            WebActivity.launch(Utils.getApp().getString(2131886571),
                     "https://app.example/api/admin/base/open/html?key=privacytaiyu");
         }
     });

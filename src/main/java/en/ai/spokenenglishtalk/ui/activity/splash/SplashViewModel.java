@@ -15,6 +15,8 @@ import en.ai.spokenenglishtalk.ui.activity.home.HomeActivity;
 import en.ai.spokenenglishtalk.ui.activity.login.LoginActivity;
 import en.ai.spokenenglishtalk.ui.dialog.agreement.RegisterPrivacyDialog;
 
+import app.push.PushManager;
+
 import java.util.concurrent.TimeUnit;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
@@ -92,6 +94,8 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     }
 
     public void loadData() {
+        // Runs only once the privacy agreement is accepted (now or on an earlier launch).
+        PushManager.init(getApplication());
         // The timer starts first, so navigation is not held up by the user-info request.
         start();
 

@@ -97,8 +97,9 @@ public class ReportViewModel extends ToolbarViewModel<DataRepository> {
             return;
         }
 
-        // 下拉列表首项为提示文字，类型从下标 1 开始
-        String value = mComplainType.get(mIndex - 1).getValue();
+        // 下拉列表首项为提示文字，类型从下标 1 开始; without the dictionary the built-in list's
+        // position is sent
+        String value = mComplainType != null ? mComplainType.get(mIndex - 1).getValue() : String.valueOf(mIndex);
 
         if (TextUtils.isEmpty(touchWay.get())) {
             toast("请填写联系方式！");

@@ -1,5 +1,6 @@
 package en.ai.spokenenglishtalk.ui.activity.testQuestions;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.view.KeyEvent;
 import android.view.View;
@@ -7,6 +8,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.blankj.utilcode.util.ActivityUtils;
 import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
@@ -18,6 +20,15 @@ import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityTestQuestionsBinding;
 
 public class TestQuestionsActivity extends BaseActivity<ActivityTestQuestionsBinding, TestQuestionsViewModel> {
+
+    /**
+     * The extra key "bean" must match the key read in initData.
+     */
+    public static void start(SceneList.ListBean bean) {
+        Intent starter = new Intent(ActivityUtils.getTopActivity(), TestQuestionsActivity.class);
+        starter.putExtra("bean", bean);
+        ActivityUtils.startActivity(starter);
+    }
 
     @Override
     public void onDebouncingClick(@NonNull View view) {

@@ -45,7 +45,7 @@ import io.reactivex.rxjava3.core.Observable;
 import callback.DialogListener;
 import callback.RecordCallback;
 
-import item.ChatItemViewModel;
+import chattest.ChatItemViewModel;
 
 import utils.DateUtils;
 
@@ -72,11 +72,11 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
     public ItemBinding<ChatItemViewModel> itemBinding = ItemBinding.of((binding, position, itemViewModel) -> {
         int itemType = (int) itemViewModel.getItemType();
         if (7 == itemType) {
-            binding.set(BR.viewModel, R.layout.item_scene_system);
+            binding.set(BR.viewModel, R.layout.im_chat_test_recycler_receive_text_item);
         } else if (8 == itemType) {
-            binding.set(BR.viewModel, R.layout.item_scene_me);
+            binding.set(BR.viewModel, R.layout.im_chat_test_recycler_send_text_item);
         } else if (9 == itemType) {
-            binding.set(BR.viewModel, R.layout.item_chat_empty);
+            binding.set(BR.viewModel, R.layout.im_chat_test_empty_recycler_message);
         }
     });
     //说话的点击事件

@@ -35,7 +35,7 @@ import command.ValueCallback;
 
 import utils.DateUtils;
 
-import pay.ServiceLauncher;
+import service.ServiceLauncher;
 
 import vipitem.VipViewModel2;
 

@@ -300,6 +300,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
         // dropped rather than sent.
         mSubscribe = Observable.intervalRange(1, timeSize, 0, 1, TimeUnit.SECONDS)
                 .map(along -> along + 1)
+                .observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                     // Only the final shifted tick can exceed timeSize. Every other tick just
                     // updates the clock.

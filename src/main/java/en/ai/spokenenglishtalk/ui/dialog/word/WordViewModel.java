@@ -13,7 +13,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import translate.WordTranslator;
+import translate.TranslateManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
@@ -147,7 +147,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
     public void setWord(String word, String fromLanguage) {
         // mFromLanguage must be set before lookTranslateWord, which passes it as the source
         // language.
-        isEnglish.set(fromLanguage.equals(WordTranslator.ENGLISH));
+        isEnglish.set(fromLanguage.equals(TranslateManager.ENGLISH));
         mFromLanguage = fromLanguage;
         this.word.set(word);
         lookTranslateWord(word);
@@ -160,8 +160,8 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
      */
     public void lookTranslateWord(String word) {
         LogUtils.i("word=" + word);
-        WordTranslator lookWord = WordTranslator.getInstance();
-        lookWord.setQuery(word, mFromLanguage, WordTranslator.TARGET_LANGUAGE);
+        TranslateManager lookWord = TranslateManager.getInstance();
+        lookWord.setQuery(word, mFromLanguage, TranslateManager.TARGET_LANGUAGE);
         lookWord.translate(new TranslateCallback() {
             @Override
             public void onFailure() {

@@ -3,7 +3,7 @@ package en.ai.spokenenglishtalk.ui.fragment.home;
 import androidx.annotation.NonNull;
 import androidx.databinding.ObservableField;
 
-import translate.Translator;
+import translate.TranslateManager;
 
 import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 
@@ -48,9 +48,9 @@ public class ChatQuestionItemViewModel extends MultiItemViewModel<HomeViewModel>
      * @param content 需要翻译的内容
      */
     public final void translateContent(String content) {
-        // One shared Translator instance serves every item.
-        Translator translator = Translator.getInstance();
-        translator.translate(content, Translator.fromLang, Translator.toLang);
+        // One shared TranslateManager instance serves every item.
+        TranslateManager translator = TranslateManager.getInstance();
+        translator.translate(content, TranslateManager.fromLang, TranslateManager.toLang);
         // The listener is set after translate() has been called on the same instance.
         translator.setListener(new TranslateCallback() {
             @Override

@@ -8,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.lifecycle.ViewModelProviders;
+import androidx.recyclerview.widget.GridLayoutManager;
 
 import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
@@ -17,6 +18,8 @@ import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.bus.Messenger;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.FragmentRoleBinding;
+
+import me.tatarka.bindingcollectionadapter2.BindingRecyclerViewAdapters;
 
 import util.DensityUtils;
 
@@ -92,5 +95,8 @@ public class RoleFragment extends BaseFragment<FragmentRoleBinding, RoleViewMode
     @Override
     public void initView() {
         super.initView();
+        // Two columns, as updateViewPagerHeight counts them.
+        binding.recyclerView.setLayoutManager(new GridLayoutManager(getContext(), 2));
+        BindingRecyclerViewAdapters.setAdapter(binding.recyclerView, viewModel.itemBinding, viewModel.observableList, null, null, null, null);
     }
 }

@@ -3,7 +3,9 @@ package en.ai.spokenenglishtalk.ui.fragment.role;
 import android.app.Application;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
+import androidx.databinding.ObservableList;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.bus.event.SingleLiveEvent;
@@ -13,12 +15,18 @@ import en.ai.libcoremodel.db.table.ChatMessage;
 import en.ai.libcoremodel.entity.DictData;
 import en.ai.libcoremodel.entity.LanguagePerson;
 import en.ai.libcoremodel.entity.SceneList;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.chat.ChatActivity;
+import en.ai.spokenenglishtalk.ui.activity.testQuestions.TestQuestionsActivity;
 
 import java.util.List;
 import java.util.Objects;
 
 import io.reactivex.rxjava3.android.schedulers.AndroidSchedulers;
+
+import me.tatarka.bindingcollectionadapter2.ItemBinding;
+
+import topicitem.TopicItemViewModel;
 
 public class RoleViewModel extends BaseViewModel<DataRepository> {
 
@@ -26,6 +34,9 @@ public class RoleViewModel extends BaseViewModel<DataRepository> {
     private List<DictData.Type> mVoiceTypes;
     //封装一个界面发生改变的观察者
     public RoleUiEvents uiEvents = new RoleUiEvents();
+    //口语测试
+    public ObservableList<TopicItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<TopicItemViewModel> itemBinding = ItemBinding.of(5, R.layout.item_topic);
 
 
     public RoleViewModel(@NonNull Application application, DataRepository model) {
@@ -47,10 +58,36 @@ public class RoleViewModel extends BaseViewModel<DataRepository> {
     }
 
 
+    /**
+     * Every spoken test, of any type (no type filter).
+     */
+    private void getSpokenData() {
+        addSubscribe(HttpWrapper.spokenData(null)
+                .observeOn(AndroidSchedulers.mainThread())
+                .subscribe(sceneList -> {
+                    observableList.clear();
+                    for (SceneList.ListBean bean : sceneList.getList()) {
+                        observableList.add(new TopicItemViewModel(this, bean));
+                    }
+                    // The fragment sizes the pager to the item count.
+                    uiEvents.heightEvent.setValue(observableList.size());
+                }, throwable -> {
+                    toast(throwable.getMessage());
+                }));
+    }
+
     @Override
     public void onCreate() {
         super.onCreate();
         getDicData();
+        getSpokenData();
+    }
+
+    /**
+     * 开始口语测试
+     */
+    public void startTest(SceneList.ListBean bean) {
+        TestQuestionsActivity.start(bean);
     }
 
     /**

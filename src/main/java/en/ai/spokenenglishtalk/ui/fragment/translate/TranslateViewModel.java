@@ -12,7 +12,7 @@ import androidx.databinding.ObservableArrayList;
 import androidx.databinding.ObservableField;
 import androidx.databinding.ObservableList;
 
-import manager.TranslateManager;
+import translate.TranslateManager;
 import speech.TtsSynthesizer;
 
 import com.blankj.utilcode.util.ActivityUtils;

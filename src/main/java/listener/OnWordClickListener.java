@@ -1,0 +1,8 @@
+package listener;
+
+/**
+ * A tap on one word of a text.
+ */
+public interface OnWordClickListener {
+    void onWordClick(String word);
+}

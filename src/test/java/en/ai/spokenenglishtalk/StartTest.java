@@ -1,0 +1,60 @@
+package en.ai.spokenenglishtalk;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+
+import android.content.Intent;
+
+import androidx.databinding.DataBindingUtil;
+
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.databinding.CommonDialogBinding;
+import en.ai.spokenenglishtalk.databinding.DialogPrivacyLayoutBinding;
+import en.ai.spokenenglishtalk.ui.activity.login.LoginActivity;
+import en.ai.spokenenglishtalk.ui.activity.splash.SplashActivity;
+import en.ai.spokenenglishtalk.ui.dialog.agreement.RegisterPrivacyDialog;
+import en.ai.spokenenglishtalk.ui.dialog.common.CommonDialog;
+
+/** The start: launcher → consent dialog (once) → Login after the timer. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+
+    @Test
+    public void agreeingStoresConsentAndOpensLogin() {
+        SplashActivity splash = AppRun.launch(SplashActivity.class);
+        RegisterPrivacyDialog dialog = AppRun.fragment(splash, RegisterPrivacyDialog.class);
+        assertNotNull("consent dialog shows on a fresh install", dialog);
+        DialogPrivacyLayoutBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        binding.yesButton.performClick();
+        AppRun.idle();
+        assertTrue(SystemStateJudge.hasAgreePrivacyAgreement());
+        Intent next = AppRun.awaitStarted(2000);
+        assertEquals(LoginActivity.class.getName(), next.getComponent().getClassName());
+
+        SplashActivity again = AppRun.launch(SplashActivity.class);
+        assertNull("no dialog once consent is stored", AppRun.fragment(again, RegisterPrivacyDialog.class));
+    }
+
+    @Test
+    public void decliningShowsTheReminderAndNotNowCloses() {
+        SplashActivity splash = AppRun.launch(SplashActivity.class);
+        RegisterPrivacyDialog dialog = AppRun.fragment(splash, RegisterPrivacyDialog.class);
+        DialogPrivacyLayoutBinding binding = DataBindingUtil.getBinding(dialog.requireView());
+        binding.noButton.performClick();
+        AppRun.idle();
+        CommonDialog reminder = AppRun.fragment(splash, CommonDialog.class);
+        assertNotNull("declining shows the reminder", reminder);
+        CommonDialogBinding reminderBinding = DataBindingUtil.getBinding(reminder.requireView());
+        reminderBinding.leftButton.performClick();
+        AppRun.idle();
+        assertFalse(SystemStateJudge.hasAgreePrivacyAgreement());
+        assertTrue(splash.isFinishing());
+    }
+}

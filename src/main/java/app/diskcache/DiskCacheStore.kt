@@ -98,8 +98,8 @@ open class DiskCacheStore(
 
         // aborted if writing fails
         var editor: DiskLruCache.Editor? = null
-        // Both paths derive from the key, e.g. key "m" gives cacheDir + h() + "m.tmp" and cacheDir
-        // + h() + "m_unzip".
+        // Both paths derive from the key, e.g. key "m" gives cacheDir + separator() + "m.tmp" and
+        // cacheDir + separator() + "m_unzip".
         val tmpFile = cacheDir + FileUtils.separator() + key + ".tmp"
         val unzipDir = cacheDir + FileUtils.separator() + key + "_unzip"
         try {

@@ -1,8 +1,8 @@
 package app.diskcache
 
 /**
- * Holds one JsonConverter, fixed at construction.
+ * Holds one JsonParser, fixed at construction.
  */
 class JsonConverterHolder(
-    val iJsonConverter: JsonConverter
+    val iJsonConverter: JsonParser
 )

@@ -1,7 +1,7 @@
 package app.diskcache;
 
-import actions.Action;
-import payloads.Payload;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 
 public interface Scheduler {
 
@@ -13,13 +13,13 @@ public interface Scheduler {
 		 * @param priority 优先级
 		 * @param callback 任务回调
 		 */
-		void submit(long priority, Action<Payload> callback);
+		void submit(long priority, Function0<Unit> callback);
 
 		public static final class SubmitDefaults {
 			/**
 			 * bit 0 of mask means priority was omitted, so 0 is used. A non-null thiz is rejected.
 			 */
-			public static void submit(TaskQueue taskQueue, long priority, Action callback, int mask, Object thiz) {
+			public static void submit(TaskQueue taskQueue, long priority, Function0 callback, int mask, Object thiz) {
 				if (thiz != null) {
 					throw new UnsupportedOperationException("Super calls with default arguments not supported in this target, function: submit");
 				}

@@ -1,0 +1,7 @@
+package app.diskcache;
+
+/**
+ * What a Downloader is asked to fetch.
+ */
+public class DownloadRequest {
+}

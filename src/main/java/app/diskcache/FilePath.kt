@@ -1,0 +1,6 @@
+package app.diskcache
+
+/**
+ * A path in the file system, as text.
+ */
+typealias FilePath = String

@@ -1,0 +1,7 @@
+package app.diskcache;
+
+/**
+ * What a Filter is asked about.
+ */
+public class Item {
+}

@@ -1,0 +1,7 @@
+package app.diskcache;
+
+/**
+ * What ProviderHolder hands out; no provider is set up.
+ */
+public interface Provider {
+}

@@ -112,6 +112,7 @@ public final class AppServer {
     private final Map<String, Token> tokens = new HashMap<>();
     private final Map<String, Code> captchas = new HashMap<>();
     private final Map<String, Code> smsCodes = new HashMap<>();
+    private String lastCaptcha;
     private final Map<String, JsonObject> orders = new LinkedHashMap<>();
     private final List<JsonObject> feedback = new ArrayList<>();
     private final List<JsonObject> complaints = new ArrayList<>();
@@ -270,6 +271,15 @@ public final class AppServer {
         }
     }
 
+    /** The text of the captcha picture drawn last (what a user reads off the screen), or null. */
+    public static String latestCaptchaCode() {
+        AppServer s = running;
+        if (s == null) return null;
+        synchronized (s) {
+            return s.lastCaptcha;
+        }
+    }
+
     /** The text of the captcha picture with this id, or null. */
     public static String captchaCodeFor(String captchaId) {
         AppServer s = running;
@@ -386,6 +396,7 @@ public final class AppServer {
         String code = String.format("%04d", random.nextInt(10000));
         String id = UUID.randomUUID().toString();
         captchas.put(id, new Code(code, System.currentTimeMillis() + CODE_MILLIS));
+        lastCaptcha = code;
         byte[] png = Media.captcha(code, Media.parseColor(q.str("color"), 0), random);
         JsonObject o = new JsonObject();
         o.addProperty("captchaId", id);

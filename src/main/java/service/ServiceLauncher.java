@@ -1,5 +1,6 @@
 package service;
 
+import android.content.ActivityNotFoundException;
 import android.content.Intent;
 import android.net.Uri;
 
@@ -71,7 +72,11 @@ public class ServiceLauncher {
      * installed.
      */
     public static void openCustomerService() {
-        ActivityUtils.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://")));
+        try {
+            ActivityUtils.startActivity(new Intent(Intent.ACTION_VIEW, Uri.parse("weixin://")));
+        } catch (ActivityNotFoundException noWeChat) {
+            // no app handles weixin://
+        }
     }
 
     private static void share(String text) {

@@ -24,7 +24,7 @@ public class ParamsConfig {
     public ParamsConfig(Context context) {
         ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
         NetworkInfo info = manager == null ? null : manager.getActiveNetworkInfo();
-        network = info == null ? "none" : info.getTypeName().toLowerCase();
+        network = info == null || info.getTypeName() == null ? "none" : info.getTypeName().toLowerCase();
         device = Build.MANUFACTURER + " " + Build.MODEL;
         user = Settings.Secure.getString(context.getContentResolver(), Settings.Secure.ANDROID_ID);
         DisplayMetrics metrics = context.getResources().getDisplayMetrics();

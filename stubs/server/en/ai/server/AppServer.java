@@ -6,14 +6,17 @@
  * Real work: accounts keyed by phone (or by a stand-in WeChat code), picture captcha, SMS codes
  * (printed to stdout instead of sent), tokens (issued at login, checked on every call that needs a
  * user), user info, word book, dictionaries, scenes/topics/questions from server-data.json,
- * feedback and complaints, goods and orders, version check, the daily free-chat count.
+ * feedback and complaints, goods and orders, version check (and the package it names), the daily
+ * free-chat count.
  * Membership is never paid: no payment is ever confirmed, so every account stays non-VIP.
  *
  * Stand-ins (no AI model or speech service here; each answer is computed from the request):
  *  - /session/engin/reply and the chat socket: a rule-based reply built from the sent text
  *    (a score counted from simple grammar marks, a tidied copy of the sentence, or an echo).
  *  - /ai/voice/text2Voice: a URL of a WAV tone whose length follows the text (Media.tone).
- *  - /ai/voice/speechToText(Q): recognises nothing; answers an empty text and the audio's length.
+ *  - /ai/voice/speechToText(Q): no recognizer; the text is made from the audio's voiced stretches
+ *    (Talk.heard: one glossary word per stretch, by its length), "" when nothing is voiced; with
+ *    the audio's length.
  *  - /translate: word-for-word translation through the small glossary of server-data.json, in the
  *    JSON shape of the Youdao translation API (errorCode, query, translation, basic, l, speakUrl...).
  *
@@ -39,7 +42,8 @@
  *
  * Start: AppServer.main([port [dataFile]]) (default port 8765, binds 127.0.0.1), or from a test
  * AppServer.start(port) (0 = any free port; returns the bound port) and AppServer.stop().
- * Test helpers: smsCodeFor(phone), captchaCodeFor(captchaId).
+ * Test helpers: smsCodeFor(phone), captchaCodeFor(captchaId), storedFeedback(), storedComplaints(),
+ * storedOrders().
  */
 package en.ai.server;
 
@@ -280,6 +284,31 @@ public final class AppServer {
         }
     }
 
+    /** Copies of the feedback entries stored so far, oldest first (empty when not running). */
+    public static List<JsonObject> storedFeedback() {
+        return copies(s -> s.feedback);
+    }
+
+    /** Copies of the complaints stored so far, oldest first (empty when not running). */
+    public static List<JsonObject> storedComplaints() {
+        return copies(s -> s.complaints);
+    }
+
+    /** Copies of the orders created so far, oldest first (empty when not running). */
+    public static List<JsonObject> storedOrders() {
+        return copies(s -> new ArrayList<>(s.orders.values()));
+    }
+
+    private static List<JsonObject> copies(java.util.function.Function<AppServer, List<JsonObject>> list) {
+        AppServer s = running;
+        List<JsonObject> out = new ArrayList<>();
+        if (s == null) return out;
+        synchronized (s) {
+            list.apply(s).forEach(o -> out.add(o.deepCopy()));
+        }
+        return out;
+    }
+
     /** The text of the captcha picture with this id, or null. */
     public static String captchaCodeFor(String captchaId) {
         AppServer s = running;
@@ -357,6 +386,7 @@ public final class AppServer {
             case "/base/comm/param": return commParam(q);
             case "/api/admin/base/open/html": return html(q);
             case "/app/version/check": return versionCheck(q);
+            case "/app/version/package.apk": return binary(releasePackage(), "application/vnd.android.package-archive");
             case "/app/feedback/submit": return store(q, feedback, null);
             case "/app/complain/submit": return store(q, complaints, "complainType");
             case "/app/goods/list": return absolute(data.getAsJsonArray("goods"), q.base);
@@ -590,6 +620,22 @@ public final class AppServer {
         JsonObject latest = data.getAsJsonObject("latestVersion").deepCopy();
         if (compareVersions(latest.get("versionName").getAsString(), current) <= 0) throw new Fail(NONE, "已是最新版本");
         return absolute(latest, q.base);
+    }
+
+    /**
+     * The package that latestVersion's url names: a small zip (the form of an APK) holding the
+     * release entry, not an installable app.
+     */
+    private byte[] releasePackage() {
+        java.io.ByteArrayOutputStream bytes = new java.io.ByteArrayOutputStream();
+        try (java.util.zip.ZipOutputStream zip = new java.util.zip.ZipOutputStream(bytes)) {
+            zip.putNextEntry(new java.util.zip.ZipEntry("release.json"));
+            zip.write(gson.toJson(data.getAsJsonObject("latestVersion")).getBytes(StandardCharsets.UTF_8));
+            zip.closeEntry();
+        } catch (IOException e) {
+            throw new IllegalStateException(e);
+        }
+        return bytes.toByteArray();
     }
 
     static int compareVersions(String a, String b) {
@@ -834,7 +880,7 @@ public final class AppServer {
         long ms = Media.wavMillis(audio);
         if (ms < 0) ms = audio.length * 1000L / (2L * q.num("rate", 16000));
         JsonObject o = new JsonObject();
-        o.addProperty("text", "");
+        o.addProperty("text", Talk.heard(audio, q.num("rate", 16000), glossary()));
         o.addProperty("audioDuration", ms);
         o.addProperty("size", audio.length);
         return o;

@@ -3,6 +3,8 @@
  * There is no model here: every answer is worked out from the text sent, by plain rules
  * (a grammar score counted from simple marks, a tidied copy of the sentence, an echo with a
  * follow-up question, word-for-word translation through the glossary of server-data.json).
+ * Nor is there a speech recognizer: heard() is plain, it splits a recording into its voiced
+ * stretches and takes each for the glossary word whose spoken length is nearest to it.
  */
 package en.ai.server;
 
@@ -84,6 +86,52 @@ final class Talk {
             sentence += "\n我把“" + zh + "”这个词写进了笔记本，今天我用“" + zh + "”造了一个句子。";
         }
         return sentence;
+    }
+
+    /**
+     * The "recognized" text of a 16-bit PCM WAV (or of raw 16-bit mono PCM at rate): each voiced
+     * stretch (10 ms frames louder than RMS 500, split by 30 ms of quiet, at least 50 ms long)
+     * becomes the glossary word whose length as spoken by Media.tone (120 ms + 60 ms a letter) is
+     * nearest to the stretch's length (the first such word on a tie). "" when nothing is voiced.
+     */
+    static String heard(byte[] audio, int rate, JsonArray glossary) {
+        int start = 0, channels = 1;
+        if (audio.length >= 44 && new String(audio, 0, 4, java.nio.charset.StandardCharsets.US_ASCII).equals("RIFF")) {
+            channels = Math.max(1, (audio[22] & 0xff) | (audio[23] & 0xff) << 8);
+            rate = (audio[24] & 0xff) | (audio[25] & 0xff) << 8 | (audio[26] & 0xff) << 16 | (audio[27] & 0xff) << 24;
+            start = 44;
+        }
+        int frame = Math.max(1, rate / 100), frames = (audio.length - start) / (2 * channels * frame);
+        List<int[]> stretches = new ArrayList<>();
+        int from = -1, quiet = 0;
+        for (int f = 0; f <= frames; f++) {
+            double sum = 0;
+            for (int i = 0; f < frames && i < frame; i++) {
+                int at = start + ((f * frame + i) * channels) * 2;
+                short v = (short) ((audio[at] & 0xff) | audio[at + 1] << 8);
+                sum += (double) v * v;
+            }
+            boolean voiced = f < frames && Math.sqrt(sum / frame) >= 500;
+            if (voiced) {
+                if (from < 0) from = f;
+                quiet = 0;
+            } else if (from >= 0 && (++quiet >= 3 || f == frames)) {
+                if ((f - quiet + 1 - from) * 10 >= 50) stretches.add(new int[]{from, f - quiet + 1});
+                from = -1;
+            }
+        }
+        List<String> said = new ArrayList<>();
+        for (int[] s : stretches) {
+            int ms = (s[1] - s[0]) * 10;
+            String best = null;
+            for (JsonElement e : glossary) {
+                String w = e.getAsJsonObject().get("en").getAsString();
+                if (best == null || Math.abs(120 + 60 * w.length() - ms) < Math.abs(120 + 60 * best.length() - ms)) best = w;
+            }
+            if (best != null) said.add(best);
+        }
+        String text = String.join(" ", said);
+        return text.isEmpty() ? "" : text.substring(0, 1).toUpperCase() + text.substring(1) + ".";
     }
 
     static List<String> words(String s) {

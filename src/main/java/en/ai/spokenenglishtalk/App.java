@@ -2,10 +2,12 @@ package en.ai.spokenenglishtalk;
 
 import android.app.Application;
 
+import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 import com.kongzue.dialogx.DialogX;
 
 import app.push.PushManager;
+import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import en.ai.libcoremodel.db.db.DaoManager;
 import en.ai.libcoremodel.manage.SystemStateJudge;
 import rxhttp.wrapper.param.RxHttp;
@@ -18,6 +20,8 @@ public class App extends Application {
     public void onCreate() {
         super.onCreate();
         Utils.init(this);
+        // Errors of subscriptions without an error callback (e.g. a chat row updated before it is inserted) are logged.
+        RxJavaPlugins.setErrorHandler(LogUtils::e);
         DaoManager.getInstance().init(this);
         RxHttp.init(getString(R.string.server_url), SystemStateJudge::getToken);
         DialogX.init(this);

@@ -43,18 +43,23 @@ public class StartTest {
     }
 
     @Test
-    public void decliningShowsTheReminderAndNotNowCloses() {
+    public void decliningShowsTheReminderWhoseConfirmAgrees() {
         SplashActivity splash = AppRun.launch(SplashActivity.class);
         RegisterPrivacyDialog dialog = AppRun.fragment(splash, RegisterPrivacyDialog.class);
         DialogPrivacyLayoutBinding binding = DataBindingUtil.getBinding(dialog.requireView());
         binding.noButton.performClick();
-        AppRun.idle();
         CommonDialog reminder = AppRun.fragment(splash, CommonDialog.class);
         assertNotNull("declining shows the reminder", reminder);
-        CommonDialogBinding reminderBinding = DataBindingUtil.getBinding(reminder.requireView());
-        reminderBinding.leftButton.performClick();
-        AppRun.idle();
+        DataBindingUtil.<CommonDialogBinding>getBinding(reminder.requireView()).leftButton.performClick();
+        assertNull("\"not now\" goes back to the consent dialog", AppRun.fragment(splash, CommonDialog.class));
         assertFalse(SystemStateJudge.hasAgreePrivacyAgreement());
-        assertTrue(splash.isFinishing());
+        assertFalse(splash.isFinishing());
+
+        binding.noButton.performClick();
+        reminder = AppRun.fragment(splash, CommonDialog.class);
+        DataBindingUtil.<CommonDialogBinding>getBinding(reminder.requireView()).rightButton.performClick();
+        AppRun.idle();
+        assertTrue("\"go agree\" agrees", SystemStateJudge.hasAgreePrivacyAgreement());
+        assertEquals(LoginActivity.class.getName(), AppRun.awaitStarted(2000).getComponent().getClassName());
     }
 }

@@ -1,102 +1,21 @@
 package en.ai.libcoremodel.base;
 
-import android.app.Activity;
+import android.app.Dialog;
 import android.os.Bundle;
-import android.view.LayoutInflater;
-import android.view.View;
-import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.fragment.app.FragmentActivity;
 
-import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
-import com.kongzue.dialogx.dialogs.WaitDialog;
-
-import en.ai.libcoremodel.bus.Messenger;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 /**
- * Bottom-sheet dialog of a screen; works as {@link BaseDialogFragment}.
+ * Bottom-sheet dialog of a screen; works as {@link BaseDialogFragment}, in a bottom sheet.
  */
-public abstract class BaseBottomDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BottomSheetDialogFragment {
-    protected V binding;
-    protected VM viewModel;
-    private Activity activity;
-
-    public void init(Activity activity) {
-        this.activity = activity;
-    }
-
-    public void show() {
-        show(((FragmentActivity) activity).getSupportFragmentManager(), getClass().getSimpleName());
-    }
-
-    @Nullable
+public abstract class BaseBottomDialogFragment<V extends ViewDataBinding, VM extends BaseViewModel> extends BaseDialogFragment<V, VM> {
+    @NonNull
     @Override
-    public View onCreateView(@NonNull LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
-        binding = DataBindingUtil.inflate(inflater, initContentView(inflater, container, savedInstanceState), container, false);
-        return binding.getRoot();
-    }
-
-    @Override
-    public void onViewCreated(@NonNull View view, @Nullable Bundle savedInstanceState) {
-        super.onViewCreated(view, savedInstanceState);
-        viewModel = initViewModel();
-        binding.setVariable(initVariableId(), viewModel);
-        binding.setLifecycleOwner(getViewLifecycleOwner());
-        getLifecycle().addObserver(viewModel);
-        registerUIChangeLiveDataCallBack();
-        initView();
-        initData();
-        initViewObservable();
-    }
-
-    @Override
-    public void onDestroyView() {
-        super.onDestroyView();
-        if (binding != null) {
-            binding.unbind();
-        }
-    }
-
-    @Override
-    public void onDestroy() {
-        super.onDestroy();
-        Messenger.getDefault().unregister(viewModel);
-        Messenger.getDefault().unregister(this);
-    }
-
-    private void registerUIChangeLiveDataCallBack() {
-        viewModel.getUc().getShowDialogEvent().observe(this, v -> WaitDialog.show(requireActivity(), "请稍后..."));
-        viewModel.getUc().getDismissDialogEvent().observe(this, v -> WaitDialog.dismiss());
-        viewModel.getUc().getDialogFragmentEvent().observe(this, v -> dismiss());
-    }
-
-    /**
-     * Layout resource id of the dialog.
-     */
-    public abstract int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState);
-
-    /**
-     * Binding variable id that receives the view model.
-     */
-    public abstract int initVariableId();
-
-    public abstract VM initViewModel();
-
-    public abstract void onDebouncingClick(@NonNull View view);
-
-    public void initView() {
-    }
-
-    public void initData() {
-    }
-
-    /**
-     * Observes the view model's events.
-     */
-    public void initViewObservable() {
+    public Dialog onCreateDialog(@Nullable Bundle savedInstanceState) {
+        return new BottomSheetDialog(requireContext(), getTheme());
     }
 }

@@ -19,6 +19,7 @@ import en.ai.spokenenglishtalk.R;
 /**
  * The screen WeChat starts with its answer to a sign-in request. The answer goes on to the app as a
  * WeiXin event of type 1 (LoginViewModel logs in with its code), and the screen closes at once.
+ * A payment's result goes on as type 3 with WeChat's errCode (see {@link WXPayEntryActivity}).
  */
 public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     private IWXAPI api;
@@ -50,6 +51,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
     public void onResp(BaseResp resp) {
         if (resp.getType() == ConstantsAPI.COMMAND_SENDAUTH) {
             Messenger.getDefault().send(new WeiXin(WeiXin.TYPE_LOGIN, resp.errCode, ((SendAuth.Resp) resp).code));
+        } else if (resp.getType() == ConstantsAPI.COMMAND_PAY_BY_WX) {
+            Messenger.getDefault().send(new WeiXin(WeiXin.TYPE_PAY, resp.errCode, ""));
         }
         finish();
     }

@@ -189,7 +189,7 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
             // gives page 2, and start 15 with size 10 gives 1 + 2 = 3.
             int page = position % loadSize != 0 ? position / loadSize + 2 : position / loadSize + 1;
             WordBookList wordBookList=loadData(page);
-            if (wordBookList.getList()!=null&&!wordBookList.getList().isEmpty()) {
+            if (wordBookList!=null&&wordBookList.getList()!=null&&!wordBookList.getList().isEmpty()) {
                 for (WordBean bean : wordBookList.getList()) {
                     items.add(new WordItemViewModel(WordBookViewModel.this, bean));
                 }

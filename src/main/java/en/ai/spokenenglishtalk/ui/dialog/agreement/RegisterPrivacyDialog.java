@@ -185,15 +185,14 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
     }
 
     /**
-     * The reminder's left button ("not now", the listener's onConfirm) declines for good; its right
-     * button goes back to this dialog.
+     * Confirming the reminder agrees, as the yes button does, and this dialog stays open.
      */
     public final void showAgreementReminder() {
         CommonDialog commonDialog = CommonDialog.newInstance("", "您需要同意相关协议\n才能救使用我们的服务哦","暂不",  "去同意");
         commonDialog.setListener(new DialogListener() {
             @Override
             public void onConfirm() {
-                callback.onDisagree();
+                callback.onAgree();
             }
 
             @Override

@@ -109,13 +109,13 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The left button calls onConfirm and the right button calls onCancel. Without a listener,
+        // The left button calls onCancel and the right button calls onConfirm. Without a listener,
         // taps do nothing and the dialog stays open.
         viewModel.uc.leftClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 if (listener != null) {
-                    listener.onConfirm();
+                    listener.onCancel();
                     dismiss();
                 }
             }
@@ -124,7 +124,7 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 if (listener != null) {
-                    listener.onCancel();
+                    listener.onConfirm();
                     dismiss();
                 }
             }

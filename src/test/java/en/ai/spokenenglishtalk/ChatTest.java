@@ -68,6 +68,7 @@ public class ChatTest {
 
     @Before
     public void setUp() {
+        AppRun.newProcess();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(400, 0));
         // An error that reaches the main thread's handler (e.g. an Rx error without onError) ends the app on a device.
         crash = Thread.currentThread().getUncaughtExceptionHandler();

@@ -22,6 +22,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.google.gson.Gson;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -73,6 +74,11 @@ import en.ai.spokenenglishtalk.ui.fragment.translate.TranslateFragment;
 /** The home shell (首页/翻译/我的) and what its 首页 and 我的 tabs start, from a returning user's launch. */
 @RunWith(RobolectricTestRunner.class)
 public class HomeTest {
+
+    @Before
+    public void setUp() {
+        AppRun.newProcess();
+    }
 
     /** J8: the bottom tabs switch fragments; the 翻译 tile switches to the Translate tab, the 单词本 tile opens the word book. */
     @Test

@@ -87,6 +87,7 @@ public class SpeechTest {
 
     @Before
     public void setUp() {
+        AppRun.newProcess();
         toneMs = 1500;
         ShadowAudioRecord.setSourceProvider(record -> new ShadowAudioRecord.AudioRecordSource() {
             @Override

@@ -10,6 +10,7 @@ import android.content.Intent;
 
 import androidx.databinding.DataBindingUtil;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -25,6 +26,11 @@ import en.ai.spokenenglishtalk.ui.dialog.common.CommonDialog;
 /** The start: launcher → consent dialog (once) → Login after the timer. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
+
+    @Before
+    public void setUp() {
+        AppRun.newProcess();
+    }
 
     @Test
     public void agreeingStoresConsentAndOpensLogin() {

@@ -23,6 +23,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -70,6 +71,11 @@ import translate.TranslateRequest;
 /** Words: look-up dialog and word book (J15), words of a sentence (J16), Translate tab (J19), word book (J20), word detail (J21). */
 @RunWith(RobolectricTestRunner.class)
 public class WordsTest {
+
+    @Before
+    public void setUp() {
+        AppRun.newProcess();
+    }
     private static final String[] TWELVE = {"apple", "book", "coffee", "hello", "travel", "weekend", "I", "like", "tea", "milk", "bread", "rice"};
 
     /** J20: Home → word book: 12 words in pages of 10, newest first; a pull reloads; a row opens its detail. */
@@ -102,7 +108,7 @@ public class WordsTest {
         AppRun.await(() -> b.exampleTextView.getText().toString().contains("coffee"));
         String first = b.exampleTextView.getText().toString();
         assertTrue(first, first.contains("咖啡"));
-        assertEquals(R.drawable.ic_collected, resOf(b.collectImage));
+        AppRun.await(() -> resOf(b.collectImage) == R.drawable.ic_collected);   // the word book check answers apart from the sentence
 
         String next = HttpWrapper.chatSession("用这个单词\"coffee\"再造个新句子并翻译").blockingFirst().getChoices().get(0).getMessages().get(0).getText();
         assertNotEquals(first, next);
@@ -232,6 +238,7 @@ public class WordsTest {
         WordDetailActivity detail = detail("13800138207", "coffee");
         ActivityWordDetailBindingImpl b = AppRun.binding(detail);
         AppRun.await(() -> b.exampleTextView.getText().toString().contains("coffee"));
+        AppRun.await(() -> resOf(b.collectImage) == R.drawable.ic_collected);   // the word book check has answered
         String token = SystemStateJudge.getToken();
         SystemStateJudge.setToken("expired");
         b.collectImage.performClick();
@@ -299,6 +306,7 @@ public class WordsTest {
         WordBookActivity book = wordBook(home("13800138205"));
         ActivityWordBookBinding b = AppRun.binding(book);
         AppRun.await(() -> Boolean.TRUE.equals(b.mViewModel.isEmptyData.get()));
+        AppRun.idle();   // the page loads off the main thread: the notice shows with the rebind that the change posts
         assertEquals(View.VISIBLE, ((ActivityWordBookBindingImpl) b).mboundView3.getVisibility());
         assertEquals(0, b.recyclerView.getAdapter().getItemCount());
     }
@@ -308,6 +316,7 @@ public class WordsTest {
     public void failedPageEndsTheWordBookUntilAPull() {
         WordBookActivity book = wordBook(home("13800138208", TWELVE));
         ActivityWordBookBinding b = AppRun.binding(book);
+        AppRun.await(() -> b.recyclerView.getAdapter().getItemCount() == 10);   // the first page, loaded while the login holds
         String token = SystemStateJudge.getToken();
         SystemStateJudge.setToken("expired");
         ArchTaskExecutor.getInstance().setDelegate(new TaskExecutor() {   // pages load in the scrolling thread, so a failure shows here

@@ -112,7 +112,7 @@ public class ChatTest {
         int user = items.size();
 
         b.inputBox.voiceIcon.performClick();
-        clickText(chat.getWindow().getDecorView(), "我知道了");   // DialogX draws its dialogs in the activity's window
+        AppRun.tapText(chat.getWindow().getDecorView(), "我知道了");   // DialogX draws its dialogs in the activity's window
         RecordingDialog recording = AppRun.fragment(chat, RecordingDialog.class);
         assertNotNull("the recorder opens", recording);
         until(speech::done);
@@ -262,7 +262,7 @@ public class ChatTest {
         this.<ImChatRecyclerSendTextItemBindingImpl>row(b, user).messageLayout.performLongClick();
         PopupWindow menu = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         assertNotNull("the message menu opens", menu);
-        clickText(menu.getContentView(), "删除");
+        AppRun.tapText(menu.getContentView(), "删除");
         assertEquals(user + 1, items.size());
         assertFalse(items.stream().anyMatch(i -> "First message".equals(i.message.getText())));
         until(() -> rows().stream().noneMatch(m -> "First message".equals(m.getText())));
@@ -348,25 +348,7 @@ public class ChatTest {
         return DataBindingUtil.getBinding(dialog.requireView());
     }
 
-    /** Taps the shown text under root (or the clickable view holding it). */
-    private static void clickText(View root, String text) {
-        until(() -> find(root, text) != null);
-        View v = find(root, text);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) v = (View) v.getParent();
-        v.performClick();
-        AppRun.idle();
-    }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) return found;
-            }
-        }
-        return null;
-    }
 
     /** The chat rows of the greenDAO database for the signed-in user. */
     private static List<ChatMessage> rows() {

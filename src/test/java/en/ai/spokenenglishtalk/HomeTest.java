@@ -96,13 +96,13 @@ public class HomeTest {
 
         FragmentHomeBinding h = AppRun.binding(first);
         AppRun.await(() -> "0".equals(h.mViewModel.wordCount.get()));
-        tap(first.requireView(), "翻译");
+        AppRun.tapText(first.requireView(), "翻译");
         assertTrue(tab(home) instanceof TranslateFragment);
         assertEquals(R.id.navigation_talk, b.bottomNav.getSelectedItemId());
 
         b.bottomNav.findViewById(R.id.navigation_home).performClick();
         drainStarted();
-        tap(tab(home).requireView(), "单词本");
+        AppRun.tapText(tab(home).requireView(), "单词本");
         assertEquals(WordBookActivity.class.getName(), AppRun.awaitStarted(1000).getComponent().getClassName());
     }
 
@@ -142,7 +142,7 @@ public class HomeTest {
         assertEquals(ChatActivity.class.getName(), chat.getComponent().getClassName());
         ChatQuestion question = chat.getParcelableExtra("question");
         assertEquals("คุณชอบทำอะไรในวันหยุด", question.getContent());
-        assertNotNull("the card shows the question", find(card, question.getContent()));
+        assertNotNull("the card shows the question", AppRun.findText(card, question.getContent()));
         assertEquals("th", ((LanguagePerson) chat.getParcelableExtra("person")).getLanguageAbbreviation());
     }
 
@@ -151,7 +151,7 @@ public class HomeTest {
     public void topicTypeListsItsScenesAndStartsAChat() {
         HomeActivity home = home("13800138104");
         Fragment first = tab(home);
-        tap(first.requireView(), "情景聊天");
+        AppRun.tapText(first.requireView(), "情景聊天");
         assertEquals(1, ((androidx.viewpager.widget.ViewPager) first.requireView().findViewById(R.id.view_pager)).getCurrentItem());
         FragmentTopicBinding topics = AppRun.binding(child(first, TopicTitleFragment.class));
         View type = item(topics.recyclerView, 0);
@@ -191,7 +191,7 @@ public class HomeTest {
         q.closeImage.performClick();
         CommonDialog confirm = AppRun.fragment(screen, CommonDialog.class);
         assertNotNull("closing asks first", confirm);
-        tap(confirm.requireView(), "结束");
+        AppRun.tapText(confirm.requireView(), "结束");
         AppRun.await(screen::isFinishing);
 
         String userId = SystemStateJudge.getUser().getInfo().getId();
@@ -247,7 +247,7 @@ public class HomeTest {
         FragmentCenterBinding c = mine(home);
         View mine = c.getRoot();
 
-        tap(mine, "填写邀请码");
+        AppRun.tapText(mine, "填写邀请码");
         InviteCodeBindDialog dialog = AppRun.fragment(home, InviteCodeBindDialog.class);
         InviteCodeBindDialogBinding d = AppRun.binding(dialog);
         d.codeInput.setText(inviterCode);
@@ -255,7 +255,7 @@ public class HomeTest {
         AppRun.await(() -> AppRun.fragment(home, InviteCodeBindDialog.class) == null);
         assertEquals("a code brings no membership", "开通PRO会员", c.vipText.getText().toString());
 
-        tap(mine, "填写邀请码");
+        AppRun.tapText(mine, "填写邀请码");
         InviteCodeBindDialog again = AppRun.fragment(home, InviteCodeBindDialog.class);
         InviteCodeBindDialogBinding d2 = AppRun.binding(again);
         d2.codeInput.setText(inviterCode);
@@ -270,7 +270,7 @@ public class HomeTest {
         HomeActivity home = home("13800138109");
         View mine = mineView(home);
         drainStarted();
-        tap(mine, "邀请好友");
+        AppRun.tapText(mine, "邀请好友");
         Intent send = chooserContent(AppRun.awaitStarted(1000));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(SystemStateJudge.getUser().getInfo().getInviteCode()));
     }
@@ -281,9 +281,9 @@ public class HomeTest {
         HomeActivity home = home("13800138110");
         View mine = mineView(home);
         drainStarted();
-        tap(mine, "分享应用");
+        AppRun.tapText(mine, "分享应用");
         ShareActivity share = AppRun.follow(ShareActivity.class, AppRun.awaitStarted(1000));
-        tap(share.findViewById(android.R.id.content), "去分享");
+        AppRun.tapText(share.findViewById(android.R.id.content), "去分享");
         Intent send = chooserContent(AppRun.awaitStarted(1000));
         assertTrue(send.getStringExtra(Intent.EXTRA_TEXT).contains(share.getString(R.string.app_name)));
     }
@@ -296,7 +296,7 @@ public class HomeTest {
         Application app = RuntimeEnvironment.getApplication();
         shadowOf(app).checkActivities(true);
         drainStarted();
-        tap(mine, "联系客服");
+        AppRun.tapText(mine, "联系客服");
         assertNull("nothing handles weixin:// yet", shadowOf(app).getNextStartedActivity());
 
         ShadowPackageManager pm = shadowOf(app.getPackageManager());
@@ -306,7 +306,7 @@ public class HomeTest {
         filter.addCategory(Intent.CATEGORY_DEFAULT);
         filter.addDataScheme("weixin");
         pm.addIntentFilterForActivity(weChat, filter);
-        tap(mine, "联系客服");
+        AppRun.tapText(mine, "联系客服");
         Intent open = AppRun.awaitStarted(1000);
         assertEquals(Intent.ACTION_VIEW, open.getAction());
         assertEquals("weixin", open.getData().getScheme());
@@ -371,31 +371,7 @@ public class HomeTest {
         return mine(home).getRoot();
     }
 
-    /** Taps the text a user sees: the nearest view holding it that takes clicks. */
-    private static void tap(View root, String text) {
-        View v = find(root, text);
-        assertNotNull("\"" + text + "\" is on screen", v);
-        while (!v.hasOnClickListeners() && v.getParent() instanceof View) {
-            v = (View) v.getParent();
-        }
-        assertTrue("\"" + text + "\" takes taps", v.performClick());
-        AppRun.idle();
-    }
 
-    private static View find(View v, String text) {
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText()) && v.isShown()) {
-            return v;
-        }
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View found = find(((ViewGroup) v).getChildAt(i), text);
-                if (found != null) {
-                    return found;
-                }
-            }
-        }
-        return null;
-    }
 
     /** The row view of a list once the list has loaded and a frame has laid it out. */
     private static View item(RecyclerView list, int position) {

@@ -34,7 +34,6 @@ import en.ai.spokenenglishtalk.databinding.ActivityHomeBinding;
 import en.ai.spokenenglishtalk.databinding.ActivityLoginBinding;
 import en.ai.spokenenglishtalk.databinding.ActivityLoginBindingImpl;
 import en.ai.spokenenglishtalk.databinding.ActivitySettingBindingImpl;
-import en.ai.spokenenglishtalk.databinding.ActivityWebBindingImpl;
 import en.ai.spokenenglishtalk.databinding.DialogLogoutBinding;
 import en.ai.spokenenglishtalk.databinding.FragmentCenterBinding;
 import en.ai.spokenenglishtalk.databinding.PictureVerificationCodeDialogBinding;
@@ -43,7 +42,6 @@ import en.ai.spokenenglishtalk.ui.activity.home.HomeActivity;
 import en.ai.spokenenglishtalk.ui.activity.login.LoginActivity;
 import en.ai.spokenenglishtalk.ui.activity.set.SettingActivity;
 import en.ai.spokenenglishtalk.ui.activity.splash.SplashActivity;
-import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
 import en.ai.spokenenglishtalk.ui.dialog.logout.LogoutDialog;
 import en.ai.spokenenglishtalk.ui.dialog.verificationCode.PictureVerificationCodeDialog;
 import en.ai.spokenenglishtalk.ui.fragment.center.CenterFragment;
@@ -115,7 +113,7 @@ public class AccountTest {
         assertEquals(phone, HttpWrapper.getUserInfo().blockingFirst().getInfo().getPhone());
     }
 
-    /** J5: the 《》 links on the login screen open the web screen, whose web view loads the page. */
+    /** J5: the 《》 links on the login screen open the web screen, whose web view loads the page from the server. */
     @Test
     public void agreementLinksOpenTheWebPage() {
         LoginActivity login = openLogin();
@@ -127,10 +125,8 @@ public class AccountTest {
         for (int i = 0; i < 2; i++) {
             links[i].onClick(b.loginButtonText);
             Intent next = AppRun.awaitStarted(1000);
-            WebActivity web = AppRun.follow(WebActivity.class, next);
             assertEquals(titles[i], next.getStringExtra("title"));
-            String url = shadowOf(((ActivityWebBindingImpl) AppRun.binding(web)).mboundView1).getLastLoadedUrl();
-            assertEquals(next.getStringExtra("link"), url);
+            String url = AppRun.loadedPage(next);
             assertTrue(url, url.endsWith(i == 0 ? "key=privacytaiyu" : "key=userAgreement"));
         }
         assertTrue(login.userAgreement.startsWith(RuntimeEnvironment.getApplication().getString(R.string.server_url)));

@@ -11,6 +11,8 @@ import android.app.Activity;
 import android.app.AlertDialog;
 import android.content.DialogInterface;
 import android.content.Intent;
+import android.text.Spanned;
+import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.Spinner;
@@ -131,6 +133,27 @@ public class VipSettingsTest {
         } finally {
             Messenger.getDefault().unregister(recipient);
         }
+    }
+
+    /** J5, J34, J27: the privacy links of the consent dialog, of Settings and of the VIP screen load their pages from the server. */
+    @Test
+    public void privacyLinksLoadTheirPages() {
+        SplashActivity splash = AppRun.launch(SplashActivity.class);
+        TextView consent = AppRun.<DialogPrivacyLayoutBinding>binding(AppRun.fragment(splash, RegisterPrivacyDialog.class)).tvPrivacy;
+        Spanned text = (Spanned) consent.getText();
+        for (ClickableSpan link : text.getSpans(0, text.length(), ClickableSpan.class)) {
+            if (text.getSpanStart(link) == text.toString().lastIndexOf('《')) {
+                link.onClick(consent);
+            }
+        }
+        assertTrue(AppRun.loadedPage(AppRun.awaitStarted(1000)).endsWith("key=privacy"));
+
+        FragmentCenterBinding mine = mine("13800138351");
+        settings(mine).privacyRow.performClick();
+        assertTrue(AppRun.loadedPage(AppRun.awaitStarted(1000)).endsWith("key=privacytaiyu"));
+        mine.vipLayout.performClick();
+        AppRun.<ActivityVipBinding>binding(AppRun.follow(VipActivity.class, AppRun.awaitStarted(2000))).privacyText.performClick();
+        assertTrue(AppRun.loadedPage(AppRun.awaitStarted(1000)).endsWith("key=privacytaiyu"));
     }
 
     /** J32: Settings → 检查更新: up to date gives the tip; a newer version downloads and starts the installer. */

@@ -153,7 +153,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, LoginViewM
 
             @Override
             public void onClick(@NonNull View widget) {
-                WebActivity.launch(Utils.getApp().getString(R.string.privacy_agreement), "https://agreement.example/api/admin/base/open/html?key=privacytaiyu");
+                WebActivity.launch(Utils.getApp().getString(R.string.privacy_agreement), Utils.getApp().getString(R.string.server_url) + "api/admin/base/open/html?key=privacytaiyu");
             }
         }, indexPrivacy, indexPrivacyEnd, Spanned.SPAN_EXCLUSIVE_EXCLUSIVE);
         style.setSpan(new ClickableSpan() {

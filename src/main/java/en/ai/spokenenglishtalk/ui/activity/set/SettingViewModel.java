@@ -24,6 +24,7 @@ import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.VersionBean;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.DialogLogoutBinding;
 import en.ai.spokenenglishtalk.ui.activity.feedback.FeedbackActivity;
 import en.ai.spokenenglishtalk.ui.activity.login.LoginActivity;
@@ -64,7 +65,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
         @Override
         public void call() {
             WebActivity.launch(Utils.getApp().getString(2131886571),
-                    "https://app.example/api/admin/base/open/html?key=privacytaiyu");
+                    Utils.getApp().getString(R.string.server_url) + "api/admin/base/open/html?key=privacytaiyu");
         }
     });
     public command.BindingCommand<Void> complaintClick = new command.BindingCommand<>(new command.Action() {

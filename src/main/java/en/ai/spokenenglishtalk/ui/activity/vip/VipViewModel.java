@@ -88,7 +88,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
             @Override
             public void call() {
                 WebActivity.launch(Utils.getApp().getString(R.string.privacy),
-                        "https://api.example/api/admin/base/open/html?key=privacytaiyu");
+                        Utils.getApp().getString(R.string.server_url) + "api/admin/base/open/html?key=privacytaiyu");
             }
         });
     }

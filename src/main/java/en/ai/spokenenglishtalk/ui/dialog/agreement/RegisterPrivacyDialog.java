@@ -161,7 +161,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
 
         @Override
         public void onClick(@NonNull View widget) {
-            WebActivity.launch(Utils.getApp().getString(R.string.privacy_policy), "https://docs.example/api/admin/base/open/html?key=privacy");
+            WebActivity.launch(Utils.getApp().getString(R.string.privacy_policy), Utils.getApp().getString(R.string.server_url) + "api/admin/base/open/html?key=privacy");
         }
 
         @Override

@@ -190,10 +190,11 @@ public class ChatTest {
         RoleActivity roles = AppRun.follow(RoleActivity.class, AppRun.awaitStarted(1000));
         ActivityRoleBinding r = AppRun.binding(roles);
         tick();
-        r.roleList.scrollToPosition(2);
+        int thai = roles.persons.indexOf(roles.persons.stream().filter(p -> p.getLanguageAbbreviation().equals("th")).findFirst().get());
+        r.roleList.scrollToPosition(thai);
         tick();
-        assertEquals(2, r.roleList.getCurrentItem());
-        LanguagePerson chosen = roles.persons.get(2);
+        assertEquals(thai, r.roleList.getCurrentItem());
+        LanguagePerson chosen = roles.persons.get(thai);
         r.talkButton.performClick();
         assertEquals(chosen.getLanguageAbbreviation(), SystemStateJudge.getVoicePerson());
         assertTrue("the old chat closes", chat.isFinishing());
@@ -202,6 +203,13 @@ public class ChatTest {
         assertEquals(chosen.getPersonName(), n.mViewModel.title.get());
         until(() -> !n.mViewModel.observableList.isEmpty());
         assertEquals(chosen.getLanguageAbbreviation(), n.mViewModel.observableList.get(0).language.getLanguageAbbreviation());
+
+        ((ActivityChatBindingImpl) n).avatarImage.performClick();
+        ActivityRoleBinding again = AppRun.binding(AppRun.follow(RoleActivity.class, AppRun.awaitStarted(1000)));
+        for (int i = 0; i < 20; i++) {
+            tick();   // the carousel scrolls to the stored persona and comes to rest
+        }
+        assertEquals("the chosen persona is selected again", thai, again.roleList.getCurrentItem());
     }
 
     /** J18: the chat's settings store speed and switches; the tone (shown where the topic screen opens them) is read by the next chat. */

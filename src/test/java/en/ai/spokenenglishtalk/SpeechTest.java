@@ -117,7 +117,7 @@ public class SpeechTest {
         RxJavaPlugins.reset();
     }
 
-    /** J14: the AI's reply bubble → 跟读 → explanation → record → send → score ring and the misread words marked. */
+    /** J14: the AI's reply bubble → 跟读 → explanation → record → send → score ring and the misread words marked; a second take marks its own. */
     @Test
     public void readAfterTheAiReplyScoresTheRecording() {
         ChatActivity chat = openChat("13800138141");
@@ -158,6 +158,17 @@ public class SpeechTest {
         for (String word : marked) {
             assertTrue(word + " is marked but was not misread", misread.contains(word.toLowerCase()));
         }
+
+        toneMs = 3000;   // a second take says more of the text
+        assertEquals(View.VISIBLE, d.readAfterButton.getVisibility());
+        d.readAfterButton.performClick();
+        settle();
+        AppRun.await(() -> "00:04".equals(vm.timeField.get()));
+        d.sendRecordImage.performClick();
+        AppRun.await(() -> Boolean.TRUE.equals(vm.isVisibleResult.get()));
+        settle();
+        List<String> second = new ArrayList<>(vm.highLightTextList);
+        assertTrue("the second take marks only its own misread words: " + second, second.size() < misread.size() && misread.containsAll(second));
     }
 
     /** J22: Chat → 音标 → vowels/consonants from phonetic.json; a sample plays from the local server; record; replay. */

@@ -7,6 +7,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.LinearSmoothScroller;
 import androidx.recyclerview.widget.LinearSnapHelper;
 import androidx.recyclerview.widget.PagerSnapHelper;
 import androidx.recyclerview.widget.RecyclerView;
@@ -82,10 +83,20 @@ public class DiscreteScrollView extends RecyclerView {
         post(this::snapToCentre);
     }
 
+    /**
+     * Scrolls until the item's centre meets the centre between the paddings.
+     */
     @Override
     public void smoothScrollToPosition(int position) {
         currentItem = position;
-        super.smoothScrollToPosition(position);
+        LinearSmoothScroller scroller = new LinearSmoothScroller(getContext()) {
+            @Override
+            public int calculateDtToFit(int viewStart, int viewEnd, int boxStart, int boxEnd, int snapPreference) {
+                return (boxStart + boxEnd) / 2 - (viewStart + viewEnd) / 2;
+            }
+        };
+        scroller.setTargetPosition(position);
+        layoutManager.startSmoothScroll(scroller);
     }
 
     @Override
@@ -103,9 +114,12 @@ public class DiscreteScrollView extends RecyclerView {
         applyItemTransformation();
     }
 
+    /**
+     * Brings the current item to the centre at once, unless a scroll is already under way.
+     */
     private void snapToCentre() {
         View child = layoutManager.findViewByPosition(currentItem);
-        if (child == null) {
+        if (child == null || getScrollState() != SCROLL_STATE_IDLE) {
             return;
         }
         int[] distance = snapHelper.calculateDistanceToFinalSnap(layoutManager, child);

@@ -488,6 +488,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
      * 设置文本的不同颜色显示
      */
     private void setTextSpannable(List<IseResult.IseWord> wordList) {
+        highLightTextList.clear();
         SpannableStringBuilder spannableString = new SpannableStringBuilder(msgContent.get());
         String lowerCaseStr = msgContent.get().toLowerCase();
         int size = 0;

@@ -39,9 +39,9 @@ public class TranslateManager {
     public static final String TARGET_LANGUAGE = "zh-CHS";
     public static final String DEFAULT_LANGUAGE = ENGLISH;
     /**
-     * Direction of the daily questions: English into Chinese.
+     * Direction of the daily questions: Home fetches them in Thai, and they are shown in Chinese.
      */
-    public static String fromLang = ENGLISH;
+    public static String fromLang = Language.THAI.getCode();
     public static String toLang = TARGET_LANGUAGE;
 
     private static volatile TranslateManager instance;

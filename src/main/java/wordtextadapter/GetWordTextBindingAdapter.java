@@ -47,19 +47,19 @@ public class GetWordTextBindingAdapter {
     }
 
     /**
-     * False stops taps from selecting words.
+     * The bindings hand in a flag that is false while the word dialog is open and true once it
+     * has closed: true removes the mark of the word that was tapped.
      */
-    @BindingAdapter(value = {"wordSelectEnabled"}, requireAll = false)
-    public static void setSelectEnabled(GetWordTextView textView, boolean enabled) {
-        textView.setWordSelectEnabled(enabled);
+    public static void setSelectEnabled(GetWordTextView textView, boolean dialogClosed) {
+        setCancelWordSelect(textView, dialogClosed);
     }
 
-    public static void setSelectable(GetWordTextView textView, boolean enabled) {
-        setSelectEnabled(textView, enabled);
+    public static void setSelectable(GetWordTextView textView, boolean dialogClosed) {
+        setCancelWordSelect(textView, dialogClosed);
     }
 
-    public static void setWordSelectable(GetWordTextView textView, boolean enabled) {
-        setSelectEnabled(textView, enabled);
+    public static void setWordSelectable(GetWordTextView textView, boolean dialogClosed) {
+        setCancelWordSelect(textView, dialogClosed);
     }
 
     /**

@@ -20,7 +20,6 @@ import java.util.regex.Pattern;
 
 final class Talk {
     private static final Pattern QUOTED = Pattern.compile("[\"“「]([^\"”」]*)[\"”」]");
-    private static final Pattern LATIN_WORD = Pattern.compile("[A-Za-z']+");
 
     private Talk() {
     }
@@ -28,7 +27,8 @@ final class Talk {
     /**
      * Answer to a one-shot prompt of /session/engin/reply. The app quotes the user's sentence and
      * adds an instruction: asked for a score, the answer is a number; asked to make a sentence
-     * with a word, an example sentence; otherwise the tidied sentence.
+     * with a word (造句, or 造个新句子 for another one), an example sentence; otherwise the tidied
+     * sentence.
      */
     static String answer(String prompt, JsonArray glossary) {
         Matcher m = QUOTED.matcher(prompt);
@@ -36,7 +36,7 @@ final class Talk {
         String subject = quoted != null ? quoted : prompt;
         String lower = prompt.toLowerCase();
         if (prompt.contains("分数") || lower.contains("score")) return String.valueOf(score(subject));
-        if (prompt.contains("造句") || lower.contains("sentence with")) return example(subject.trim(), glossary);
+        if (prompt.matches("(?s).*造.*句.*") || lower.contains("sentence with")) return example(subject.trim(), glossary, prompt.contains("新"));
         if (quoted != null) return tidy(subject);
         return "You said: " + tidy(subject);
     }
@@ -78,14 +78,16 @@ final class Talk {
         return t;
     }
 
-    private static String example(String word, JsonArray glossary) {
-        String sentence = "I wrote the word \"" + word + "\" in my notebook, and today I used \"" + word + "\" in a sentence.";
+    /** An example sentence with the word, followed by its Chinese where the glossary knows the word; another one when asked for a new one. */
+    private static String example(String word, JsonArray glossary, boolean another) {
         JsonObject e = entry(word, glossary);
-        if (e != null) {
-            String zh = e.get("zh").getAsString();
-            sentence += "\n我把“" + zh + "”这个词写进了笔记本，今天我用“" + zh + "”造了一个句子。";
+        String zh = e == null ? null : e.get("zh").getAsString();
+        if (another) {
+            return "A friend asked me what \"" + word + "\" means, so I showed her how to use \"" + word + "\"."
+                    + (zh == null ? "" : "\n朋友问我“" + zh + "”是什么意思，我就教她怎么用“" + zh + "”。");
         }
-        return sentence;
+        return "I wrote the word \"" + word + "\" in my notebook, and today I used \"" + word + "\" in a sentence."
+                + (zh == null ? "" : "\n我把“" + zh + "”这个词写进了笔记本，今天我用“" + zh + "”造了一个句子。");
     }
 
     /**
@@ -153,28 +155,69 @@ final class Talk {
         return null;
     }
 
-    /** English to Chinese and back, word for word through the glossary; other pairs are echoed. */
+    /**
+     * Word for word through the glossary, between any two of its languages (an entry's keys "en",
+     * "zh", "ja", "ko", "th", "es"; a code such as "zh-CHS" counts by its part before "-"). At each
+     * word the longest term of the source language that starts there is put into the target
+     * language; in a language written with spaces only whole words and phrases match. Unknown
+     * words and the text between words stay as they are. Terms are parted by spaces in a target
+     * written with spaces; in one without, the spaces between terms go when every word was known.
+     */
     static String translate(String q, String from, String to, JsonArray glossary) {
-        if (from.startsWith("en") && to.startsWith("zh")) {
-            Matcher m = LATIN_WORD.matcher(q);
-            StringBuilder sb = new StringBuilder();
-            boolean all = true;
-            while (m.find()) {
-                JsonObject e = entry(m.group(), glossary);
-                all &= e != null;
-                m.appendReplacement(sb, Matcher.quoteReplacement(e == null ? m.group() : e.get("zh").getAsString()));
+        String src = from.split("-")[0], dst = to.split("-")[0];
+        if (src.equals(dst)) return q;
+        boolean spacedSource = !UNSPACED.contains(src), spacedTarget = !UNSPACED.contains(dst);
+        List<String> words = new ArrayList<>(), gaps = new ArrayList<>();
+        boolean all = true;
+        int i = 0, gapStart = 0;
+        while (i < q.length()) {
+            if (!isWordChar(q.charAt(i))) {
+                i++;
+                continue;
             }
-            m.appendTail(sb);
-            return all ? sb.toString().replaceAll("(?<=\\p{IsHan})\\s+(?=\\p{IsHan})", "") : sb.toString();
+            gaps.add(q.substring(gapStart, i));
+            JsonObject term = termAt(q, i, src, dst, spacedSource, glossary);
+            int end;
+            if (term == null) {
+                all = false;
+                end = i + 1;
+                while (end < q.length() && isWordChar(q.charAt(end)) && (spacedSource || termAt(q, end, src, dst, false, glossary) == null)) end++;
+                words.add(q.substring(i, end));
+            } else {
+                end = i + term.get(src).getAsString().length();
+                words.add(term.get(dst).getAsString());
+            }
+            i = gapStart = end;
         }
-        if (from.startsWith("zh") && to.startsWith("en")) {
-            List<JsonObject> entries = new ArrayList<>();
-            glossary.forEach(e -> entries.add(e.getAsJsonObject()));
-            entries.sort((a, b) -> b.get("zh").getAsString().length() - a.get("zh").getAsString().length());
-            String t = q;
-            for (JsonObject e : entries) t = t.replace(e.get("zh").getAsString(), " " + e.get("en").getAsString() + " ");
-            return t.trim().replaceAll("\\s+", " ").replaceAll(" ([,.!?])", "$1");
+        StringBuilder out = new StringBuilder();
+        for (int k = 0; k < words.size(); k++) {
+            String gap = gaps.get(k);
+            if (!spacedTarget && all && gap.trim().isEmpty()) gap = "";
+            if (spacedTarget && k > 0 && gap.isEmpty()) gap = " ";
+            out.append(gap).append(words.get(k));
         }
-        return q;
+        return out.append(q.substring(gapStart)).toString();
+    }
+
+    /** Languages written without spaces between words. */
+    private static final List<String> UNSPACED = Arrays.asList("zh", "ja", "th");
+
+    private static boolean isWordChar(char c) {
+        int type = Character.getType(c);
+        return Character.isLetterOrDigit(c) || type == Character.NON_SPACING_MARK || type == Character.COMBINING_SPACING_MARK;
+    }
+
+    /** The entry whose source term is the longest one that starts at i and has a target term, or null. */
+    private static JsonObject termAt(String q, int i, String src, String dst, boolean wholeWords, JsonArray glossary) {
+        JsonObject best = null;
+        for (JsonElement e : glossary) {
+            JsonObject o = e.getAsJsonObject();
+            if (!o.has(src) || !o.has(dst)) continue;
+            String term = o.get(src).getAsString();
+            int stop = i + term.length();
+            if ((best == null || term.length() > best.get(src).getAsString().length()) && q.regionMatches(true, i, term, 0, term.length())
+                    && (!wholeWords || stop == q.length() || !isWordChar(q.charAt(stop)))) best = o;
+        }
+        return best;
     }
 }

@@ -58,6 +58,7 @@ import en.ai.spokenenglishtalk.ui.activity.splash.SplashActivity;
 import en.ai.spokenenglishtalk.ui.activity.vip.VipActivity;
 import en.ai.spokenenglishtalk.ui.dialog.optimize.SentenceOptimizeDialog;
 import en.ai.spokenenglishtalk.ui.dialog.record.RecordingDialog;
+import en.ai.spokenenglishtalk.ui.dialog.word.WordDialog;
 import en.ai.spokenenglishtalk.ui.fragment.center.CenterFragment;
 
 /** Talking with the AI: free talk by text and by voice, its limits, feedback, translation, persona and voice settings. */
@@ -83,10 +84,11 @@ public class ChatTest {
         ShadowAudioRecord.clearSource();
     }
 
-    /** J11 by text: Mine → free talk, type and send; the user's bubble, then the AI's reply from the chat socket; both saved. */
+    /** J11 by text: Mine → free talk, type and send; the user's bubble, then the AI's reply from the chat socket, its words tappable; both saved. */
     @Test
     public void textTalkGetsTheAiReplyAndSavesBoth() {
-        ActivityChatBinding b = AppRun.binding(openFreeTalk("13900011001"));
+        ChatActivity chat = openFreeTalk("13900011001");
+        ActivityChatBinding b = AppRun.binding(chat);
         List<ChatItemViewModel> items = b.mViewModel.observableList;
         int user = send(b, "I like green tea");
         assertEquals("I like green tea", this.<ImChatRecyclerSendTextItemBindingImpl>row(b, user).wordView.getText().toString());
@@ -94,6 +96,8 @@ public class ChatTest {
         assertTrue(reply, reply.contains("I like green tea."));
         ImChatRecyclerReceiveTextItemBinding ai = row(b, user + 1);
         assertEquals(reply, ai.wordText.getText().toString());
+        AppRun.tapWord(ai.wordText, "tea");
+        assertNotNull("a word of the reply opens the word dialog", AppRun.fragment(chat, WordDialog.class));
         assertTrue(rows().stream().anyMatch(m -> m.getType() == 8 && "I like green tea".equals(m.getText())));
         assertTrue(rows().stream().anyMatch(m -> m.getType() == 7 && reply.equals(m.getText()) && "I like green tea".equals(m.getUpMsg())));
         assertEquals(user + 2, items.size());

@@ -129,12 +129,13 @@ public class HomeTest {
         assertEquals("en", person.getLanguageAbbreviation());
     }
 
-    /** J10: the daily question card opens the chat with that question and the Thai persona. */
+    /** J10: the daily question card shows the question with its Chinese translation and opens the chat with it and the Thai persona. */
     @Test
     public void dailyQuestionStartsAChat() {
         HomeActivity home = home("13800138103");
         FragmentHomeBinding h = AppRun.binding(tab(home));
         View card = item(h.titleRecyclerView, 0);
+        AppRun.await(() -> AppRun.findText(card, "你喜欢做什么在假日") != null);   // the Thai question in Chinese
         drainStarted();
         card.performClick();
 

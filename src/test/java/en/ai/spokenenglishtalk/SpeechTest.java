@@ -67,6 +67,7 @@ import en.ai.spokenenglishtalk.ui.activity.splash.SplashActivity;
 import en.ai.spokenenglishtalk.ui.dialog.readAfter.ReadAfterDialog;
 import en.ai.spokenenglishtalk.ui.dialog.readAfter.ReadAfterDialogViewModel;
 import en.ai.spokenenglishtalk.ui.dialog.record.RecordingDialog;
+import en.ai.spokenenglishtalk.ui.dialog.word.WordDialog;
 import io.reactivex.rxjava3.plugins.RxJavaPlugins;
 import io.reactivex.rxjava3.schedulers.TestScheduler;
 import phoneticitem.PhoneticItemViewModel;
@@ -212,7 +213,7 @@ public class SpeechTest {
         assertEquals("我的发音", row.speakerText.get());
     }
 
-    /** J23: Chat → 跟我读 → sentences from sentence.json; TTS plays; record in RecordingDialog; misread words turn red. */
+    /** J23: Chat → 跟我读 → sentences from sentence.json; a word opens the word dialog; TTS plays; record in RecordingDialog; misread words turn red. */
     @Test
     public void repeatAfterMeMarksMisreadWordsRed() {
         ChatActivity chat = openChat("13800138143");
@@ -221,6 +222,10 @@ public class SpeechTest {
         SentenceItemBinding row = awaitBinding(screen, SentenceItemBinding.class, x -> true);
         String sentence = row.mItem.sentenceBean.getSentence();
         assertEquals("Nice to meet you.", sentence);
+        AppRun.tapWord(row.wordText, "meet");
+        WordDialog word = AppRun.fragment(screen, WordDialog.class);
+        assertNotNull("a word of the sentence opens the word dialog", word);
+        word.dismiss();
 
         row.getRoot().performClick();
         played.clear();

@@ -2,7 +2,6 @@ package en.ai.spokenenglishtalk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -110,10 +109,10 @@ public class WordsTest {
         assertTrue(first, first.contains("咖啡"));
         AppRun.await(() -> resOf(b.collectImage) == R.drawable.ic_collected);   // the word book check answers apart from the sentence
 
-        String next = HttpWrapper.chatSession("用这个单词\"coffee\"再造个新句子并翻译").blockingFirst().getChoices().get(0).getMessages().get(0).getText();
-        assertNotEquals(first, next);
         b.nextExampleView.performClick();
-        AppRun.await(() -> b.exampleTextView.getText().toString().equals(next));
+        AppRun.await(() -> !b.exampleTextView.getText().toString().equals(first));
+        String next = b.exampleTextView.getText().toString();
+        assertTrue("another sentence with the word and its translation: " + next, next.contains("coffee") && next.contains("咖啡"));
 
         b.collectImage.performClick();
         AppRun.await(() -> resOf(b.collectImage) == R.drawable.ic_not_collected);
@@ -123,13 +122,13 @@ public class WordsTest {
         assertTrue(inWordBook("coffee"));
     }
 
-    /** J15: tap a word of the detail's example sentence → the look-up dialog; the star adds it to the word book, again removes it. */
+    /** J15: tap a word of the detail's example sentence → the look-up dialog; the star adds it to the word book, again removes it; also a word without a dictionary entry. */
     @Test
     public void tappedWordIsLookedUpAndStarredIntoTheWordBook() {
         WordDetailActivity detail = detail("13800138203", "coffee");
         ActivityWordDetailBindingImpl b = AppRun.binding(detail);
         AppRun.await(() -> b.exampleTextView.getText().toString().contains("coffee"));
-        tap(b.exampleTextView, "I");
+        AppRun.tapWord(b.exampleTextView, "I");
         WordDialog dialog = AppRun.fragment(detail, WordDialog.class);
         assertNotNull("the look-up dialog opens", dialog);
         WordDialogBinding d = AppRun.binding(dialog);
@@ -147,6 +146,14 @@ public class WordsTest {
         d.collectIcon.performClick();
         AppRun.await(() -> resOf(d.collectIcon) == R.drawable.ic_collect_not);
         assertFalse(inWordBook("I"));
+
+        dialog.dismiss();
+        AppRun.tapWord(b.exampleTextView, "notebook");   // a word the dictionary has no entry for
+        WordDialogBinding unknown = AppRun.binding(AppRun.fragment(detail, WordDialog.class));
+        AppRun.await(() -> "notebook".equals(unknown.wordText.getText().toString()) && Boolean.TRUE.equals(unknown.mViewModel.isWord.get()));
+        unknown.collectIcon.performClick();
+        AppRun.await(() -> resOf(unknown.collectIcon) == R.drawable.ic_collect);
+        assertTrue(inWordBook("notebook"));
     }
 
     /** J16: in a scene chat, long-press the user's message → 查词 → the words as chips, the first looked up; tap another. */
@@ -189,7 +196,7 @@ public class WordsTest {
         assertEquals("n. 咖啡", ((ItemWordExplainBinding) DataBindingUtil.getBinding(shown(w.explainRecyclerView, 0))).explainText.getText().toString());
     }
 
-    /** J19: Home → 翻译 tab: type → translation and explanations; swap; pick a language; play the text. */
+    /** J19: Home → 翻译 tab: type → translation and explanations; swap; play the text; each offered language as the target. */
     @Test
     public void translateTabTranslatesSwapsAndPicksALanguage() {
         HomeActivity home = home("13800138204");
@@ -220,16 +227,21 @@ public class WordsTest {
         assertTrue(vm.isFromVoiceAnima.get());
         AppRun.await(() -> !vm.isFromVoiceAnima.get());
 
-        b.toTextVoice.performClick();
-        TranslateLanguageDialog picker = AppRun.fragment(home, TranslateLanguageDialog.class);
-        assertNotNull("the language picker opens", picker);
-        TranslateLanguageDialogBinding p = AppRun.binding(picker);
-        RecyclerView list = p.recyclerView;
-        assertEquals(6, list.getAdapter().getItemCount());
-        list.getLayoutManager().findViewByPosition(2).performClick();
-        AppRun.idle();
-        assertEquals("日文", b.toLanguage.getText().toString());
-        assertNull(AppRun.fragment(home, TranslateLanguageDialog.class));
+        String[][] offered = {{"2", "日文", "私好きコーヒー"}, {"0", "韩文", "나 좋아하다 커피"}, {"1", "泰文", "ฉันชอบกาแฟ"}, {"5", "西班牙文", "yo gustar café"}};
+        for (String[] language : offered) {
+            b.toTextVoice.performClick();
+            TranslateLanguageDialog picker = AppRun.fragment(home, TranslateLanguageDialog.class);
+            assertNotNull("the language picker opens", picker);
+            TranslateLanguageDialogBinding p = AppRun.binding(picker);
+            RecyclerView list = p.recyclerView;
+            assertEquals(6, list.getAdapter().getItemCount());
+            list.getLayoutManager().findViewByPosition(Integer.parseInt(language[0])).performClick();
+            AppRun.idle();
+            assertEquals(language[1], b.toLanguage.getText().toString());
+            assertNull(AppRun.fragment(home, TranslateLanguageDialog.class));
+            b.translateStr.setText("我喜欢咖啡");
+            AppRun.await(() -> language[2].equals(b.translateResult.getText().toString()));
+        }
     }
 
     /** Error path: with an expired login the stars of the detail and the look-up dialog show the server's message and keep their state. */
@@ -245,7 +257,7 @@ public class WordsTest {
         AppRun.await(() -> "请先登录".equals(AppRun.lastToast()));
         assertEquals(R.drawable.ic_collected, resOf(b.collectImage));
 
-        tap(b.exampleTextView, "I");
+        AppRun.tapWord(b.exampleTextView, "I");
         WordDialogBinding d = AppRun.binding(AppRun.fragment(detail, WordDialog.class));
         AppRun.await(() -> "[aɪ]".equals(d.usPhoneticText.getText().toString()));
         org.robolectric.shadows.ShadowToast.reset();
@@ -286,14 +298,11 @@ public class WordsTest {
         assertEquals(view.highLightColor, text.getSpans(12, 17, ForegroundColorSpan.class)[0].getForegroundColor());
         assertEquals(0, text.getSpans(19, 28, ForegroundColorSpan.class).length);
 
-        tap(view, "apple");
+        AppRun.tapWord(view, "apple");
         assertEquals(Arrays.asList("apple"), tapped);
         assertEquals(1, ((Spanned) view.getText()).getSpans(0, view.length(), BackgroundColorSpan.class).length);
         view.cancelWordSelect();
         assertEquals(0, ((Spanned) view.getText()).getSpans(0, view.length(), BackgroundColorSpan.class).length);
-        view.setWordSelectEnabled(false);
-        tap(view, "stop");
-        assertEquals(Arrays.asList("apple"), tapped);
 
         view.setLanguage(GetWordTextView.LANGUAGE_CHARACTER);
         view.setText("我喜欢apple。");
@@ -416,17 +425,6 @@ public class WordsTest {
     }
 
     /** Taps the first occurrence of a word as LinkMovementMethod does: the word's clickable span. */
-    private static void tap(GetWordTextView view, String word) {
-        for (GetWordTextView.WordSpan span : ((Spanned) view.getText()).getSpans(0, view.length(), GetWordTextView.WordSpan.class)) {
-            if (span.word.equals(word)) {
-                span.onClick(view);
-                AppRun.idle();
-                return;
-            }
-        }
-        throw new AssertionError("no word " + word + " in " + view.getText());
-    }
-
     private static List<String> words(TextView view) {
         Spanned text = (Spanned) view.getText();
         GetWordTextView.WordSpan[] spans = text.getSpans(0, text.length(), GetWordTextView.WordSpan.class);

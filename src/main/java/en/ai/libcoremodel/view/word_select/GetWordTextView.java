@@ -37,7 +37,6 @@ public class GetWordTextView extends TextView {
     public int errorColor = Color.RED;
 
     public int language;
-    public boolean wordSelectDisabled;
     public OnWordClickListener onWordClickListener;
     public List<String> highLightWords;
     public List<String> errorWords;
@@ -82,13 +81,6 @@ public class GetWordTextView extends TextView {
 
     public void setOnWordClickListener(OnWordClickListener listener) {
         this.onWordClickListener = listener;
-    }
-
-    /**
-     * False stops taps from selecting and reporting words.
-     */
-    public void setWordSelectEnabled(boolean enabled) {
-        this.wordSelectDisabled = !enabled;
     }
 
     /**
@@ -178,7 +170,6 @@ public class GetWordTextView extends TextView {
     }
 
     private void onWordTapped(WordSpan span) {
-        if (wordSelectDisabled) return;
         CharSequence text = getText();
         if (text instanceof SpannableString) {
             SpannableString spannable = (SpannableString) text;

@@ -344,7 +344,7 @@ public class WordViewModel extends BaseViewModel<DataRepository> {
             wordBean.setAudio(new WordBean.AudioBean(mTranslate.getUkSpeakUrl(), mTranslate.getUsSpeakUrl()));
             wordBean.setPhonetic(phonetic);
             // The explanation is saved as the list's toString text, not as separate entries.
-            wordBean.setExplain(mTranslate.getExplains().toString());
+            if (mTranslate.getExplains() != null) wordBean.setExplain(mTranslate.getExplains().toString());
         }else {
             wordBean.setExplain(mTranslate.getTranslations().toString());
             wordBean.setPhonetic(new WordBean.Phonetic(mTranslate.getUkPhonetic(), mTranslate.getUsPhonetic()));

@@ -339,7 +339,7 @@ public class ChatTest {
     }
 
     /** Lets the main looper's clock run (typewriter, delayed posts) while waiting for network answers. */
-    private static void until(BooleanSupplier condition) {
+    static void until(BooleanSupplier condition) {
         AppRun.await(() -> {
             tick();
             return condition.getAsBoolean();

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.Manifest;
 import android.app.Application;
 import android.content.ComponentName;
 import android.content.Intent;
@@ -16,6 +17,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.databinding.DataBindingUtil;
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
@@ -28,9 +30,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowAudioRecord;
 import org.robolectric.shadows.ShadowPackageManager;
 
 import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
 import java.time.LocalDate;
 import java.time.format.TextStyle;
 import java.util.Locale;
@@ -54,6 +60,8 @@ import en.ai.spokenenglishtalk.databinding.FragmentCenterBindingImpl;
 import en.ai.spokenenglishtalk.databinding.FragmentHomeBinding;
 import en.ai.spokenenglishtalk.databinding.FragmentRoleBinding;
 import en.ai.spokenenglishtalk.databinding.FragmentTopicBinding;
+import en.ai.spokenenglishtalk.databinding.ImChatTestRecyclerReceiveTextItemBinding;
+import en.ai.spokenenglishtalk.databinding.RecordingDialogBinding;
 import en.ai.spokenenglishtalk.databinding.InviteCodeBindDialogBinding;
 import en.ai.spokenenglishtalk.ui.MainActivity;
 import en.ai.spokenenglishtalk.ui.activity.chat.ChatActivity;
@@ -65,6 +73,7 @@ import en.ai.spokenenglishtalk.ui.activity.topic.TopicActivity;
 import en.ai.spokenenglishtalk.ui.activity.word_book.WordBookActivity;
 import en.ai.spokenenglishtalk.ui.dialog.common.CommonDialog;
 import en.ai.spokenenglishtalk.ui.dialog.invite_code.InviteCodeBindDialog;
+import en.ai.spokenenglishtalk.ui.dialog.record.RecordingDialog;
 import en.ai.spokenenglishtalk.ui.fragment.center.CenterFragment;
 import en.ai.spokenenglishtalk.ui.fragment.home.HomeFragment;
 import en.ai.spokenenglishtalk.ui.fragment.role.RoleFragment;
@@ -175,9 +184,13 @@ public class HomeTest {
         assertEquals(0, message.getSocketType());
     }
 
-    /** J25: 角色扮演 → a test → close → 结束: a spoken record is stored, the talk ends on the server, the screen closes. */
+    /**
+     * J25: 角色扮演 → a test: the AI's opening line is computed from the test's prompt; an answer with nothing recognised
+     * is dropped; two answers by voice, each shown with its recognised text and answered by the AI; the rows are stored
+     * under the test's uid; 结束 stores the spoken record and closes the screen.
+     */
     @Test
-    public void spokenTestEndsWithARecord() {
+    public void spokenTestTakesVoiceAnswersAndEndsWithARecord() {
         HomeActivity home = home("13800138105");
         FragmentRoleBinding roles = AppRun.binding(child(tab(home), RoleFragment.class));
         View test = item(roles.recyclerView, 0);
@@ -188,7 +201,42 @@ public class HomeTest {
         SceneList.ListBean bean = started.getParcelableExtra("bean");
         TestQuestionsActivity screen = AppRun.follow(TestQuestionsActivity.class, started);
         ActivityTestQuestionsBindingImpl q = AppRun.binding(screen);
-        assertTrue(q.mViewModel.observableList.size() >= 2);
+        List<chattest.ChatItemViewModel> rows = q.mViewModel.observableList;
+        ChatTest.until(() -> rows.size() == 2 && rows.get(1).messageTextField.get() != null);
+        List<String> aiTexts = new ArrayList<>(Collections.singletonList(rows.get(1).messageTextField.get()));
+        assertTrue(aiTexts.get(0), aiTexts.get(0).contains(bean.getPrompt()));
+        ImChatTestRecyclerReceiveTextItemBinding opening = DataBindingUtil.getBinding(item(q.recyclerView, 1));
+        assertEquals(aiTexts.get(0), opening.messageText.getText().toString());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
+        ChatTest.Speech silence = new ChatTest.Speech(0, 600);
+        ShadowAudioRecord.setSource(silence);
+        q.speakImage.performClick();
+        RecordingDialog silent = AppRun.fragment(screen, RecordingDialog.class);
+        ChatTest.until(silence::done);
+        AppRun.<RecordingDialogBinding>binding(silent).micIcon.performClick();
+        assertEquals(3, rows.size());
+        ChatTest.until(() -> rows.size() == 2);   // nothing recognised: the answer goes, and answers are taken again
+
+        List<String> answers = new ArrayList<>();
+        for (ChatTest.Speech speech : new ChatTest.Speech[]{new ChatTest.Speech(240, 150, 420, 150, 480), new ChatTest.Speech(300, 150, 360)}) {
+            int answer = rows.size();
+            ShadowAudioRecord.setSource(speech);
+            q.speakImage.performClick();
+            RecordingDialog recording = AppRun.fragment(screen, RecordingDialog.class);
+            assertNotNull("the recorder opens", recording);
+            ChatTest.until(speech::done);
+            AppRun.<RecordingDialogBinding>binding(recording).micIcon.performClick();
+            ChatTest.until(() -> rows.size() == answer + 2 && rows.get(answer + 1).messageTextField.get() != null);
+            String said = rows.get(answer).text.get();
+            String reply = rows.get(answer + 1).messageTextField.get();
+            assertTrue(said, said.matches("[A-Z][a-z]*( [a-z]+)*\\."));
+            assertTrue(reply, reply.contains(said));
+            answers.add(said);
+            aiTexts.add(reply);
+        }
+        ShadowAudioRecord.clearSource();
+
         q.closeImage.performClick();
         CommonDialog confirm = AppRun.fragment(screen, CommonDialog.class);
         assertNotNull("closing asks first", confirm);
@@ -196,11 +244,19 @@ public class HomeTest {
         AppRun.await(screen::isFinishing);
 
         String userId = SystemStateJudge.getUser().getInfo().getId();
-        boolean stored = false;
+        SpokenRecord record = null;
         for (SpokenRecord r : DaoManager.getInstance().getDaoSession().getSpokenRecordDao().loadAll()) {
-            stored |= r.getUid().startsWith(userId) && r.getValue() == bean.getType() && r.getDateTime() != null;
+            if (r.getUid().startsWith(userId) && r.getValue() == bean.getType() && r.getDateTime() != null) record = r;
         }
-        assertTrue("a spoken record of this test is stored", stored);
+        assertNotNull("a spoken record of this test is stored", record);
+        String uid = record.getUid();
+        List<String> stored7 = new ArrayList<>(), stored8 = new ArrayList<>();
+        for (ChatMessage m : DaoManager.getInstance().getDaoSession().getChatMessageDao().loadAll()) {
+            if (uid.equals(m.getUid()) && m.getType() == 7) stored7.add(m.getText());
+            if (uid.equals(m.getUid()) && m.getType() == 8 && m.getText() != null) stored8.add(m.getText());   // the silent take has none
+        }
+        assertEquals(aiTexts, stored7);
+        assertEquals(answers, stored8);
     }
 
     /** J26: 我的 shows the nickname, the membership line of a non-member and today's date. */

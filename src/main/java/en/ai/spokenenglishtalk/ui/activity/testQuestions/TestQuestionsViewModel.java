@@ -273,6 +273,9 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
         msgBody.setUnionid(uid);
         msgBody.setAudio(true);
         msgBody.setUpMsg(str);
+        // The AI answers it in the test's scene, as a scene chat's messages are.
+        msgBody.setPromptId(mSceneBean.getId());
+        msgBody.setSocketType(1);
         ChatItemViewModel viewModel = new ChatItemViewModel(this, msgBody);
         viewModel.multiItemType(msgBody.getType());
         observableList.add(viewModel);

@@ -202,7 +202,7 @@ public class HomeTest {
         TestQuestionsActivity screen = AppRun.follow(TestQuestionsActivity.class, started);
         ActivityTestQuestionsBindingImpl q = AppRun.binding(screen);
         List<chattest.ChatItemViewModel> rows = q.mViewModel.observableList;
-        ChatTest.until(() -> rows.size() == 2 && rows.get(1).messageTextField.get() != null);
+        ChatTest.until(() -> rows.size() == 2 && rows.get(1).message.get().isRead());   // read aloud and stored: answers are taken
         List<String> aiTexts = new ArrayList<>(Collections.singletonList(rows.get(1).messageTextField.get()));
         assertTrue(aiTexts.get(0), aiTexts.get(0).contains(bean.getPrompt()));
         ImChatTestRecyclerReceiveTextItemBinding opening = DataBindingUtil.getBinding(item(q.recyclerView, 1));
@@ -227,7 +227,7 @@ public class HomeTest {
             assertNotNull("the recorder opens", recording);
             ChatTest.until(speech::done);
             AppRun.<RecordingDialogBinding>binding(recording).micIcon.performClick();
-            ChatTest.until(() -> rows.size() == answer + 2 && rows.get(answer + 1).messageTextField.get() != null);
+            ChatTest.until(() -> rows.size() == answer + 2 && rows.get(answer + 1).message.get().isRead());
             String said = rows.get(answer).text.get();
             String reply = rows.get(answer + 1).messageTextField.get();
             assertTrue(said, said.matches("[A-Z][a-z]*( [a-z]+)*\\."));

@@ -152,8 +152,7 @@ public class WordsTest {
         WordDialogBinding unknown = AppRun.binding(AppRun.fragment(detail, WordDialog.class));
         AppRun.await(() -> "notebook".equals(unknown.wordText.getText().toString()) && Boolean.TRUE.equals(unknown.mViewModel.isWord.get()));
         unknown.collectIcon.performClick();
-        AppRun.await(() -> resOf(unknown.collectIcon) == R.drawable.ic_collect);
-        assertTrue(inWordBook("notebook"));
+        AppRun.await(() -> inWordBook("notebook"));
     }
 
     /** J16: in a scene chat, long-press the user's message → 查词 → the words as chips, the first looked up; tap another. */

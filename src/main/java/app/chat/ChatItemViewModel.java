@@ -488,7 +488,6 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                     iseWords.forEach(iseWord -> addScoredWordFirst(scoredWords, iseWord));
                 } else {
                     IseResult.IseWord iseWord = JsonUtil.fromJson(JsonUtil.toJson(sentenceBean.getWord()), IseResult.IseWord.class);
-                    scoredWords.add(iseWord);
                     Object syll = iseWord.getSyll();
                     if (syll != null) {
                         // The syllable node is an array or a single object. A single object is
@@ -515,7 +514,6 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                 iseWords.forEach(iseWord -> addScoredWordSecond(scoredWords, iseWord));
             } else {
                 IseResult.IseWord iseWord = JsonUtil.fromJson(JsonUtil.toJson(sentenceBean.getWord()), IseResult.IseWord.class);
-                scoredWords.add(iseWord);
                 Object syll = iseWord.getSyll();
                 if (syll != null) {
                     if (syll.toString().trim().charAt(0) == '[') {

@@ -14,8 +14,8 @@ fun ByteStream.convertToString(): String {
     val buf = GrowableByteArray()
     val cache = ByteArray(1024)
     var len: Int = this.read(cache, 0, 1024)
-    // A negative count ends the loop; a zero-length read keeps it going.
-    while (len >= 0) {
+    // A zero or negative count ends the loop.
+    while (len > 0) {
         buf.write(cache, 0, len)
         len = this.read(cache, 0, 1024)
     }

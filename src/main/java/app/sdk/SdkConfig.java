@@ -26,9 +26,9 @@ public class SdkConfig {
      * 必须在使用前初始化
      */
     public static void init(Context context, String appId, String appSecret) {
-        // Once a config with a context exists, calls with non-empty id and secret are ignored; a
-        // call with either empty rebuilds and overwrites all values.
-        if (instance == null || appContext == null || TextUtils.isEmpty(appId) || TextUtils.isEmpty(appSecret)) {
+        // Once a config with a context and a stored non-empty id and secret exists, later calls are
+        // ignored; otherwise the call rebuilds and overwrites all values.
+        if (instance == null || appContext == null || TextUtils.isEmpty(SdkConfig.appId) || TextUtils.isEmpty(SdkConfig.appSecret)) {
             instance = new SdkConfig(context, appId, appSecret);
         }
     }

@@ -21,6 +21,7 @@ import java.io.FileNotFoundException;
 import java.io.FileOutputStream;
 import java.io.IOException;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -121,10 +122,10 @@ public class ResourceManagerImpl implements SpeechResourceManager {
 
     @Override
     public boolean checkResourceDownload(String modelName) {
-        logTracker.debug(ResourceManagerImpl.class.getSimpleName(), "checkresourcedownload: " + modelName);
         if (!SdkState.isInitialized()) {
             return false;
         }
+        logTracker.debug(ResourceManagerImpl.class.getSimpleName(), "checkresourcedownload: " + modelName);
         ModelDownloader downloader = ModelDownloader.Companion.getInstance();
         String localPath = downloader.getModelPath(modelSourceId, modelName);
 
@@ -153,7 +154,9 @@ public class ResourceManagerImpl implements SpeechResourceManager {
      */
     public final void checkResourcesUpdate(String[] modelNames, CheckResouceUpdateListener listener) {
         if (!SdkState.isInitialized()) {
-            logTracker.log(SpeechLogTracker.LogLevel.TRACKER_LOG_LEVEL_ERROR, ResourceManagerImpl.class.getSimpleName(), "Resource manager has not initialized.");
+            if (logTracker != null) {
+                logTracker.log(SpeechLogTracker.LogLevel.TRACKER_LOG_LEVEL_ERROR, ResourceManagerImpl.class.getSimpleName(), "Resource manager has not initialized.");
+            }
             listener.onCheckResult(false);
         } else {
             String[] fakeMd5s = {"123189327619287461290782431488372412983472149837214"};
@@ -172,10 +175,10 @@ public class ResourceManagerImpl implements SpeechResourceManager {
 
     @Override
     public boolean extractResource(String modelName) {
-        logTracker.debug(ResourceManagerImpl.class.getSimpleName(), "Resource name: " + modelName);
         if (!SdkState.isInitialized()) {
             return false;
         }
+        logTracker.debug(ResourceManagerImpl.class.getSimpleName(), "Resource name: " + modelName);
         String voiceTypeName = toVoiceResourceName(modelName);
         String languageName = toLanguageResourceName(modelName);
 
@@ -238,10 +241,10 @@ public class ResourceManagerImpl implements SpeechResourceManager {
      * onSuccess or onFailed for each call that passes the init check.
      */
     public final void fetchModels(final String[] modelNames, final FetchResourceListener listener) {
-        logTracker.debug(ResourceManagerImpl.class.getSimpleName(), "There are " + modelNames.length + " models need to be download. ");
         if (!SdkState.isInitialized()) {
             listener.onFailed("Resource manager has not initialized.");
         } else {
+            logTracker.debug(ResourceManagerImpl.class.getSimpleName(), "There are " + modelNames.length + " models need to be download. ");
             ModelDownloader downloader = ModelDownloader.Companion.getInstance();
             downloader.downloadModels(modelSourceId, modelNames, new Listener<String[]>() {
                 @Override
@@ -302,7 +305,7 @@ public class ResourceManagerImpl implements SpeechResourceManager {
             listener.onSuccess();
         } else {
             // Snapshot taken because failedModels is cleared later in the success callback.
-            String[] failedModelNames = failedModels.toArray(new String[failedModels.size()]);
+            String[] failedModelNames = failedModels.toArray(new String[0]);
             this.fetchModels(failedModelNames, new FetchResourceListener() {
                 @Override
                 public void onSuccess() {
@@ -334,7 +337,9 @@ public class ResourceManagerImpl implements SpeechResourceManager {
         try {
             modelRoot = new File(appRootPath).getCanonicalPath();
         } catch (IOException e) {
-            logTracker.log(SpeechLogTracker.LogLevel.TRACKER_LOG_LEVEL_ERROR, ResourceManagerImpl.class.getSimpleName(), "Speech Models root directory should be created in advance.");
+            if (logTracker != null) {
+                logTracker.log(SpeechLogTracker.LogLevel.TRACKER_LOG_LEVEL_ERROR, ResourceManagerImpl.class.getSimpleName(), "Speech Models root directory should be created in advance.");
+            }
             return false;
         }
         if (SdkState.isInitialized()) {
@@ -356,7 +361,7 @@ public class ResourceManagerImpl implements SpeechResourceManager {
         // because the lists are null.
         ttsVoiceTypes = new ArrayList<>();
         ttsLanguages = new ArrayList<>();
-        failedModels = new ArrayList<>();
+        failedModels = Collections.synchronizedList(new ArrayList<String>());
 
         // serverMode true selects ONLINE, false selects TEST. Failed requests are retried up to 3
         // times.
@@ -566,7 +571,9 @@ public class ResourceManagerImpl implements SpeechResourceManager {
     @Override
     public String getResourcePath() {
         JsonObject resourceRoot = new JsonObject();
-        resourceRoot.addProperty("base", getResourcePath(ttsLanguages.get(0)));
+        if (!ttsLanguages.isEmpty()) {
+            resourceRoot.addProperty("base", getResourcePath(ttsLanguages.get(0)));
+        }
         JsonArray voiceArr = new JsonArray();
 
         for (String v : ttsVoiceTypes) {

@@ -60,8 +60,8 @@ public abstract class BaseFragment<V extends ViewDataBinding, VM extends BaseVie
     }
 
     private void registerUIChangeLiveDataCallBack() {
-        viewModel.getUc().getShowDialogEvent().observe(this, v -> WaitDialog.show(requireActivity(), "请稍后..."));
-        viewModel.getUc().getDismissDialogEvent().observe(this, v -> WaitDialog.dismiss());
+        viewModel.getUc().getShowDialogEvent().observe(getViewLifecycleOwner(), v -> WaitDialog.show(requireActivity(), "请稍后..."));
+        viewModel.getUc().getDismissDialogEvent().observe(getViewLifecycleOwner(), v -> WaitDialog.dismiss());
     }
 
     /**

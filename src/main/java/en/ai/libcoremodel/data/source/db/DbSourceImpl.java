@@ -124,7 +124,7 @@ public class DbSourceImpl implements DbSource {
     public Observable<List<SpokenRecord>> querySpokenRecord(int params) {
         return Observable.create(emitter -> {
             QueryBuilder<SpokenRecord> queryBuilder = daoSession.getSpokenRecordDao().queryBuilder();
-            queryBuilder.where(SpokenRecordDao.Properties.Value.eq(params), ChatMessageDao.Properties.Unionid.eq(SystemStateJudge.getUser().getInfo().getUnionid()));
+            queryBuilder.where(SpokenRecordDao.Properties.Value.eq(params), SpokenRecordDao.Properties.Unionid.eq(SystemStateJudge.getUser().getInfo().getUnionid()));
             emitter.onNext(queryBuilder.list());
             emitter.onComplete();
         });

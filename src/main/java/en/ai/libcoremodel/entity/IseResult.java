@@ -26,7 +26,7 @@ public class IseResult implements Serializable {
      * The nested beans keep their snake_case field names. Any name-based mapping needs those names
      * unchanged.
      */
-    public static class XmlResultBean {
+    public static class XmlResultBean implements Serializable {
 
         private ReadSentenceBean read_sentence;
 
@@ -38,7 +38,7 @@ public class IseResult implements Serializable {
             this.read_sentence = read_sentence;
         }
 
-        public static class ReadSentenceBean {
+        public static class ReadSentenceBean implements Serializable {
 
             private RecPaperBean rec_paper;
             private String lan;
@@ -77,7 +77,7 @@ public class IseResult implements Serializable {
                 this.version = version;
             }
 
-            public static class RecPaperBean {
+            public static class RecPaperBean implements Serializable {
 
                 private ReadChapterBean read_chapter;
 
@@ -93,7 +93,7 @@ public class IseResult implements Serializable {
                  * Every score, count and position here is a String, held as received. Parse before
                  * comparing numbers: as text, "9" sorts after "10".
                  */
-                public static class ReadChapterBean {
+                public static class ReadChapterBean implements Serializable {
 
                     private String total_score;
                     private String accuracy_score;

@@ -47,7 +47,7 @@ public class SystemStateJudge {
     }
 
     public static boolean getRecordPermission() {
-        return SpUtils.getInstance().contains("record_permission_hint");
+        return SpUtils.getInstance().getBoolean("record_permission_hint", false);
     }
 
     public static List<ChatQuestion> getChatQuestionList() {
@@ -78,7 +78,7 @@ public class SystemStateJudge {
     }
 
     public static boolean getIsReadCopy() {
-        return SpUtils.getInstance().contains("is_read_copy");
+        return SpUtils.getInstance().getBoolean("is_read_copy", false);
     }
 
     /**
@@ -106,6 +106,7 @@ public class SystemStateJudge {
      */
     public static void exitLogin() {
         SpUtils.getInstance().remove("token");
+        SpUtils.getInstance().remove("refresh_token");
         SpUtils.getInstance().remove("privacytaiyu");
         SpUtils.getInstance().remove("login");
         mLoginBean = null;
@@ -122,11 +123,11 @@ public class SystemStateJudge {
     }
 
     public static String getRefreshToken() {
-        return SpUtils.getInstance().getString("token");
+        return SpUtils.getInstance().getString("refresh_token");
     }
 
     public static void setRefreshToken(String token) {
-        SpUtils.getInstance().putString("token", token);
+        SpUtils.getInstance().putString("refresh_token", token);
     }
 
     public static void setPhaseLevel(int level) {

@@ -92,11 +92,12 @@ public class WaveRecorder {
             } else {
                 LogUtils.e("WaveRecorder: the microphone could not be opened");
             }
-            audioRecord.release();
             out.seek(0);
             out.write(header(dataSize));
         } catch (IOException e) {
             LogUtils.e(e.getMessage());
+        } finally {
+            audioRecord.release();
         }
     }
 

@@ -2,6 +2,7 @@ package en.ai.libcoremodel.utils;
 
 import com.blankj.utilcode.util.LogUtils;
 
+import java.io.ByteArrayOutputStream;
 import java.io.Closeable;
 import java.io.IOException;
 import java.io.InputStream;
@@ -30,13 +31,13 @@ public class IoUtils {
     public static String readToString(InputStream inputStream) {
         try {
             byte[] buffer = new byte[1024];
-            StringBuilder sb = new StringBuilder("");
+            ByteArrayOutputStream sb = new ByteArrayOutputStream();
             while (true) {
                 int read = inputStream.read(buffer);
                 if (read == -1) {
                     return sb.toString();
                 }
-                sb.append(new String(buffer, 0, read));
+                sb.write(buffer, 0, read);
             }
         } catch (IOException e) {
             // A read failure yields the literal "ERROR" rather than an exception.
@@ -55,9 +56,10 @@ public class IoUtils {
             if (str != null) {
                 outputStream.write(str.getBytes());
             }
-            closeQuietly(outputStream);
         } catch (IOException e) {
             e.printStackTrace();
+        } finally {
+            closeQuietly(outputStream);
         }
     }
 }

@@ -32,6 +32,7 @@ public class AVLoadingIndicatorView extends View {
             return;
         }
         if (indicator != null) {
+            indicator.stop();
             indicator.setCallback(null);
             unscheduleDrawable(indicator);
         }

@@ -409,7 +409,7 @@ public class ImChatTestRecyclerReceiveTextItemBindingImpl extends ImChatTestRecy
     }
     if ((dirtyFlags & 0x184L) != 0) {
 
-      ViewBindingAdapters.setVisible(this.avatarImage, androidxDatabindingViewDataBindingSafeUnboxChatItemViewModelErrorVisibleFieldGet);
+      ViewBindingAdapters.setVisible(this.statusImage, androidxDatabindingViewDataBindingSafeUnboxChatItemViewModelErrorVisibleFieldGet);
     }
     if ((dirtyFlags & 0x180L) != 0) {
 

@@ -11,7 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.constraintlayout.widget.Guideline;
 import androidx.databinding.DataBindingComponent;
 
-import com.google.android.material.R;
+import en.ai.spokenenglishtalk.R;
 
 import en.ai.spokenenglishtalk.ui.fragment.home.SceneItemViewModel;
 

@@ -338,7 +338,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     private void endTalk() {
         mSex = SystemStateJudge.getVoiceToneSex();
         addSubscribe(HttpWrapper.endTalk().observeOn(AndroidSchedulers.mainThread()).subscribe(o -> {
-        }));
+        }, throwable -> LogUtils.e(throwable.getMessage())));
     }
 
     private void sendUserMessage(ChatMessage message) {

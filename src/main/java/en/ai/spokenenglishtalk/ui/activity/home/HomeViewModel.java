@@ -23,6 +23,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     private void endTalk() {
         // The end-talk result is ignored. Only the request itself matters.
         addSubscribe(HttpWrapper.endTalk().observeOn(AndroidSchedulers.mainThread()).subscribe((s) -> {
+        }, (e) -> {
         }));
     }
 

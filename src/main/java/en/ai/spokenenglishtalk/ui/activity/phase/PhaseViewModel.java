@@ -117,8 +117,10 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
     public BindingCommand<Void> confirmClick = new BindingCommand<>(new BindingAction() {
         @Override
         public void call() {
-            // Expects positionSpeed to point into observableSpeedList, as set by setPositionSpeed.
-            SystemStateJudge.setVoiceSpeed(observableSpeedList.get(positionSpeed).getSpeed());
+            // positionSpeed points into observableSpeedList once setPositionSpeed has applied.
+            if (positionSpeed >= 0) {
+                SystemStateJudge.setVoiceSpeed(observableSpeedList.get(positionSpeed).getSpeed());
+            }
             SystemStateJudge.setIsAutoTranslate(isAutoTranslate);
             SystemStateJudge.setIsReadCopy(isReadCopy);
             // The switches already persist on toggle. Confirm writes the current values once more,
@@ -212,8 +214,10 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         }
 
         // When nothing is stored, auto-translate defaults to on and blur to off.
-        translateField.set(SystemStateJudge.getIsAutoTranslate(true));
-        readCopyField.set(SystemStateJudge.getIsReadCopy());
+        isAutoTranslate = SystemStateJudge.getIsAutoTranslate(true);
+        isReadCopy = SystemStateJudge.getIsReadCopy();
+        translateField.set(isAutoTranslate);
+        readCopyField.set(isReadCopy);
         blurField.set(SystemStateJudge.getIsAutoBlur(false));
 
         // Index 0 gives the man option the background and text colour the woman option starts

@@ -92,6 +92,7 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stopTimeRecord();
         // Null when nothing was ever recorded.
         if (mSubscribe != null) {
             removeSubscribe(mSubscribe);
@@ -184,7 +185,7 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
     private void startTime() {
         // Each value is incremented by one before the check. Values above 60 stop every item still
         // recording.
-        mSubscribe = Observable.intervalRange(1, 60, 0, 1, TimeUnit.SECONDS).map(
+        mSubscribe = Observable.intervalRange(1, 60, 1, 1, TimeUnit.SECONDS).map(
             aLong -> aLong + 1)
             .subscribe(aLong -> {
                 if (aLong > 60) {

@@ -105,6 +105,12 @@ public class SplashViewModel extends BaseViewModel<DataRepository> {
     }
 
     @Override
+    protected void onCleared() {
+        super.onCleared();
+        mCompositeDisposable.clear();
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         if (!SystemStateJudge.hasAgreePrivacyAgreement()) {

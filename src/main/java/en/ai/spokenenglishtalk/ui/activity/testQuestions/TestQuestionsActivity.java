@@ -76,13 +76,14 @@ public class TestQuestionsActivity extends BaseActivity<ActivityTestQuestionsBin
     }
 
     /**
-     * Back opens the end-conversation confirmation, and the key is still passed to super
-     * afterwards.
+     * Back opens the end-conversation confirmation and consumes the key; other keys are
+     * passed to super.
      */
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK) {
             viewModel.showEndTalkDialog();
+            return true;
         }
         return super.onKeyDown(keyCode, event);
     }

@@ -57,6 +57,8 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
 
     //是否完成状态
     private boolean sessionFinished = true;
+    //是否已结束对话
+    private boolean talkEnded = false;
     private AudioPlayer mMusicPlayer;
     /**
      * User id followed by the creation time in millis, fixed for this ViewModel; it tags every
@@ -160,7 +162,9 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void endTalk() {
         // Needs mSceneBean, set in setData. Stores the local record first, then tells the server;
-        // the screen closes only when the server call succeeds.
+        // the screen closes once the server call completes, whether it succeeds or fails.
+        if (talkEnded) return;
+        talkEnded = true;
         SpokenRecord spokenRecord = new SpokenRecord();
         spokenRecord.setUid(uid);
         spokenRecord.setDateTime(DateUtils.getCurrentDateTime());
@@ -168,7 +172,10 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
         LogUtils.e(mSceneBean.getType());
         addSubscribe(((DataRepository) model).insertSpokenRecord(spokenRecord).subscribe(aLong -> LogUtils.i("口语记录插入成功" + uid)));
 
-        addSubscribe(HttpWrapper.endTalk().observeOn(AndroidSchedulers.mainThread()).subscribe(s -> getUc().getFinishEvent().call()));
+        addSubscribe(HttpWrapper.endTalk().observeOn(AndroidSchedulers.mainThread()).subscribe(s -> getUc().getFinishEvent().call(), throwable -> {
+            LogUtils.e(throwable);
+            getUc().getFinishEvent().call();
+        }));
     }
 
 

@@ -19,7 +19,7 @@ public class WebViewModel extends ToolbarViewModel<DataRepository> {
 
     public void setHtmlData(String title, String link) {
         setTitleText(title);
-        if (link.startsWith("http")) {
+        if (link != null && link.startsWith("http")) {
             renderHtml.set(link);
         } else {
             renderData.set(link);

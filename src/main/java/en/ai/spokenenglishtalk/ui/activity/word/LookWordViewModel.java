@@ -183,6 +183,14 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
         setTitleText(Utils.getApp().getString(R.string.translation_word));
     }
 
+    @Override
+    protected void onCleared() {
+        super.onCleared();
+        if (mMusicPlayer != null) {
+            mMusicPlayer.stop();
+        }
+    }
+
     /**
      * 转换单词
      *

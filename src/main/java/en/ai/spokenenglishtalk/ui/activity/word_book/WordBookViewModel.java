@@ -195,9 +195,7 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
                 }
             }
 
-            if (!items.isEmpty()) {
-                callback.onResult(items);
-            }
+            callback.onResult(items);
         }
     }
 

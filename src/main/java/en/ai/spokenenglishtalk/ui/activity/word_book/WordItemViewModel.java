@@ -60,8 +60,8 @@ public class WordItemViewModel extends MultiItemViewModel<WordBookViewModel> {
     public final void setBean(WordBean bean) {
         this.bean = bean;
         beanObservable.set(bean);
-        // Requires a non-null bean with non-null audio, since both are read here.
-        explainText.set(bean.getAudio().toString() + bean.getExplain());
+        // Requires a non-null bean, since it is read here.
+        explainText.set(bean.getExplain());
     }
 
     public void stopPlaying() {

@@ -175,6 +175,9 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
         @Override
         public void onClick(@NonNull View widget) {
             // agreementUrl stays null until the view model's request succeeds.
+            if (agreementUrl == null) {
+                return;
+            }
             WebActivity.launch(Utils.getApp().getString(R.string.user_agreement), agreementUrl);
         }
 
@@ -185,7 +188,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
     }
 
     /**
-     * Confirming the reminder agrees, as the yes button does, and this dialog stays open.
+     * Confirming the reminder agrees, as the yes button does, and this dialog closes.
      */
     public final void showAgreementReminder() {
         CommonDialog commonDialog = CommonDialog.newInstance("", "您需要同意相关协议\n才能救使用我们的服务哦","暂不",  "去同意");
@@ -193,6 +196,7 @@ public class RegisterPrivacyDialog extends BaseDialogFragment<DialogPrivacyLayou
             @Override
             public void onConfirm() {
                 callback.onAgree();
+                RegisterPrivacyDialog.this.dismiss();
             }
 
             @Override

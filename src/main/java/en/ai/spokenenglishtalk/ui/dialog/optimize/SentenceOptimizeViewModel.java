@@ -387,7 +387,6 @@ public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
                     });
                 } else {//如果是JSONObject对象，说明：该段中只有一个词
                     IseResult.IseWord word = JsonUtil.fromJson(JsonUtil.toJson(paragraph.getWord()), IseResult.IseWord.class);
-                    allWords.add(word);
                     Object syllables = word.getSyll();
                     if (syllables != null) {
                         if (syllables.toString().trim().charAt(0) == '[') {
@@ -428,7 +427,6 @@ public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
                 });
             } else {//如果是JSONObject对象，说明：该段中只有一个词
                 IseResult.IseWord word = JsonUtil.fromJson(JsonUtil.toJson(paragraph.getWord()), IseResult.IseWord.class);
-                allWords.add(word);
                 Object syllables = word.getSyll();
                 if (syllables != null) {
                     if (syllables.toString().trim().charAt(0) == '[') {

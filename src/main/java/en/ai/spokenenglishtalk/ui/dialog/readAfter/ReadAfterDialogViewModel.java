@@ -360,7 +360,7 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
 
             @Override
             public void onError(SpeechError speechError) {
-
+                toast(speechError.getErrorDescription());
             }
         });
     }
@@ -413,7 +413,6 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
                 } else {
                     IseResult.IseWord iseWord = JsonUtil.fromJson(JsonUtil.toJson(sentenceBean.getWord()),
                             IseResult.IseWord.class);
-                    wordList.add(iseWord);
                     Object sound = iseWord.getSyll();
                     // In this lambda, return ends only the current sentence, not the whole
                     // analysis.
@@ -460,7 +459,6 @@ public class ReadAfterDialogViewModel extends BaseViewModel<DataRepository> {
             } else {
                 IseResult.IseWord iseWord = JsonUtil.fromJson(JsonUtil.toJson(sentenceBean.getWord()),
                         IseResult.IseWord.class);
-                wordList.add(iseWord);
                 Object sound = iseWord.getSyll();
                 if (sound != null) {
                     String syllStr = sound.toString().trim();

@@ -89,6 +89,14 @@ public class RecordingDialogViewModel extends BaseViewModel<DataRepository> {
     }
 
     @Override
+    protected void onCleared() {
+        if (recorder != null) {
+            recorder.stopRecording();
+        }
+        super.onCleared();
+    }
+
+    @Override
     public void onCreate() {
         super.onCreate();
         // Recording begins as soon as the view model is created, so the dialog opens already

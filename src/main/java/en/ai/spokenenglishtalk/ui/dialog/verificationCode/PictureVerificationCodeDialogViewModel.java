@@ -100,6 +100,10 @@ public class PictureVerificationCodeDialogViewModel extends BaseViewModel<DataRe
             toast("验证码错误");
             return;
         }
+        if (mVerificationImageBean == null) {
+            getImageData();
+            return;
+        }
         showDialog();
         // Relies on an image having been loaded. The captcha id of the most recently received
         // image is sent with the typed code.

@@ -329,7 +329,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
             return;
         }
         // The first voice type whose value equals the scene's voice type is used.
-        for (DictData.Type voiceType : mVoiceTypes) {
+        for (DictData.Type voiceType : mVoiceTypes != null ? mVoiceTypes : new ArrayList<DictData.Type>()) {
             if (Objects.equals(sceneModel.getVoiceType(), voiceType.getValue())) {
                 LanguagePerson languagePerson = new LanguagePerson();
                 // Comma-separated remark fields fill, in order: voice type, from-language,

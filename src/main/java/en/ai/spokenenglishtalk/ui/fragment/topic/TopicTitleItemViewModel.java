@@ -58,7 +58,7 @@ public class TopicTitleItemViewModel extends BaseViewModel<DataRepository> {
                         throwable -> {
                             toast(throwable.getMessage());
                             // On failure the list keeps its old items.
-                            isFreshEnable.set(true);
+                            isFreshEnable.set(false);
                         }));
     }
 

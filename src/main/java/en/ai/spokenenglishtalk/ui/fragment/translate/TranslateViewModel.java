@@ -70,8 +70,8 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<Drawable> isToVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231750));
     public ObservableField<Boolean> isToVoiceAnima = new ObservableField<>(false);
     //是否显示下拉
-    public ObservableField<Boolean> isVisibleFromArrow = new ObservableField<>(false);
-    public ObservableField<Boolean> isVisibleToArrow = new ObservableField<>(true);
+    public ObservableField<Boolean> isVisibleFromArrow = new ObservableField<>(true);
+    public ObservableField<Boolean> isVisibleToArrow = new ObservableField<>(false);
 
 
 
@@ -226,14 +226,14 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
 
     //文字转语音
     private void textToAiVoiceSpeckCompoundManager(String content , LanguagePerson mPerson) {
-        // On success the returned string goes to playVoice as the data source; onFailure does
-        // nothing.
+        // On success the returned string goes to playVoice as the data source; onFailure ends
+        // the speaking animation.
         TtsSynthesizer synthesizer = TtsSynthesizer.getInstance();
         synthesizer.synthesize(content, mPerson);
         synthesizer.setAudioListener(new AudioListener() {
             @Override
             public void onFailure() {
-
+                animaStop();
             }
 
             @Override
@@ -324,7 +324,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      */
     private void translate(String text) {
         // Results are handled only through the callback. A null result is ignored, and errors are
-        // only logged, so the previous result stays on screen.
+        // logged and clear the previous result from the screen.
         TranslateManager translateManager = TranslateManager.getInstance();
         translateManager.translate(text, fromLanguage.get(), toLanguage.get());
         translateManager.setCallback(new TranslateCallback() {
@@ -332,6 +332,10 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
             @Override
             public void onError() {
                 LogUtils.e("TranslateManager", "出错啦");
+                mTranslate = null;
+                translateResult.set("");
+                isVisibleResult.set(false);
+                observableExplainList.clear();
             }
 
             @Override

@@ -71,8 +71,8 @@ public class DividerLine extends RecyclerView.ItemDecoration {
             final View child = parent.getChildAt(i);
             final RecyclerView.LayoutParams params = (RecyclerView.LayoutParams) child.getLayoutParams();
             final int left = child.getLeft() - params.leftMargin;
-            final int top = child.getBottom() + params.topMargin;
-            final int right = child.getRight() - params.rightMargin;
+            final int top = child.getBottom() + params.bottomMargin;
+            final int right = child.getRight() + params.rightMargin;
             // Thickness falls back to 1 dp when dividerSize is 0, e.g. 2 px at density 2.0.
             final int bottom = top + (getDividerSize()==0?dp2px(context, 1F):getDividerSize());
             divider.setBounds(left, top, right, bottom);

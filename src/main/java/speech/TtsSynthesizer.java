@@ -96,8 +96,9 @@ public class TtsSynthesizer {
         engine.setOptionString(SpeechEngineDefines.PARAMS_KEY_TTS_TEXT_STRING, text);
         engine.setOptionString(SpeechEngineDefines.PARAMS_KEY_TTS_VOICE_TYPE_STRING, voiceType);
         engine.setOptionInt(SpeechEngineDefines.PARAMS_KEY_TTS_SPEED_INT, Math.round(SystemStateJudge.getVoiceSpeed(1.0f) * 10));
+        final String path = PathUtils.getAudioDir() + "/tts" + System.currentTimeMillis() + ".wav";
         engine.setOptionString(SpeechEngineDefines.PARAMS_KEY_TTS_AUDIO_PATH_STRING,
-                PathUtils.getAudioDir() + "/tts" + System.currentTimeMillis() + ".wav");
+                path);
         engine.setListener((type, data, len) -> {
             if (type == SpeechEngineDefines.MESSAGE_TYPE_TTS_SYNTHESIS_BEGIN) {
                 mainHandler.post(() -> {
@@ -106,7 +107,7 @@ public class TtsSynthesizer {
                     }
                 });
             } else if (type == SpeechEngineDefines.MESSAGE_TYPE_TTS_SYNTHESIS_END) {
-                post(current, true, new String(data, 0, len, StandardCharsets.UTF_8));
+                post(current, true, path);
             } else if (type == SpeechEngineDefines.MESSAGE_TYPE_ENGINE_ERROR) {
                 post(current, false, null);
             }

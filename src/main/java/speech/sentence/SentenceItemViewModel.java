@@ -93,7 +93,7 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
     public BindingCommand<Void> playCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {
-            // isPlaying is raised before synthesis starts and is cleared only by resetIcons.
+            // isPlaying is raised before synthesis starts and is cleared by resetIcons or when synthesis fails.
             isPlaying.set(true);
             playSentenceAudio(SentenceItemViewModel.this,getSentenceBean(SentenceItemViewModel.this).getSentence()); // 播放提示音
         }
@@ -193,7 +193,6 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
                             syllBeans.add(syllBean);
                             wordBean.setSyllBean(syllBeans);
                         }
-                        addList.add(wordBean);
                     }
 
                 }
@@ -223,7 +222,6 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
                         syllBeans2.add(syllBean2);
                         wordBean2.setSyllBean(syllBeans2);
                     }
-                    addList.add(wordBean2);
                 }
 
             }
@@ -352,7 +350,7 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
 
             @Override
             public void onError(SpeechError e) {
-
+                TipDialog.show("测评失败！");
             }
         });
     }
@@ -464,10 +462,11 @@ public class SentenceItemViewModel extends MultiItemViewModel<SentenceViewModel>
         // 合成文字并播放
         tts.synthesize(audioUrl, SystemStateJudge.getVoiceToneSex()); // 合成
         // The voice comes from getVoiceToneSex. On success the host's playVoice receives the
-        // synthesized file; failure goes to TipDialog.show and does not clear isPlaying.
+        // synthesized file; failure goes to TipDialog.show and clears isPlaying.
         tts.setListener(new AudioListener() {
             @Override
             public void onFailure() {
+                isPlaying.set(false);
                 TipDialog.show("获取音频失败！");
             }
 

@@ -201,8 +201,8 @@ public class PersonProvider {
         list.add(es1);
 
 
-        // Unlike every other entry in this list, no prompt and no online voice label are set here,
-        // only a voice language value and a voice type.
+        // Unlike every other entry in this list, no prompt is set here, only an online voice label
+        // and a voice type.
         LanguagePerson zh1 = new LanguagePerson();
         zh1.setLanguage("中文");
         zh1.setLanguageFrom("中文");
@@ -212,7 +212,7 @@ public class PersonProvider {
         zh1.setPersonImg(2131231262);
         zh1.setCountryImg(2131231261);
         zh1.setHeaderImg(2131231260);
-        zh1.setCurVoiceLanguageOnline("灿灿 2.0");
+        zh1.setCurVoiceOnline("灿灿 2.0");
         zh1.setCurVoiceTypeOnline("BV700_V2_streaming");
         list.add(zh1);
 

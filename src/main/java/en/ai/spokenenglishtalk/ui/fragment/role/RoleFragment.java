@@ -72,7 +72,7 @@ public class RoleFragment extends BaseFragment<FragmentRoleBinding, RoleViewMode
     public void initViewObservable() {
         super.initViewObservable();
         // Recomputes and rebroadcasts the height on every item-count event.
-        viewModel.uiEvents.heightEvent.observe(this, count -> {
+        viewModel.uiEvents.heightEvent.observe(getViewLifecycleOwner(), count -> {
             updateViewPagerHeight(count);
         });
     }

@@ -95,7 +95,7 @@ public class TopicTitleFragment extends BaseFragment<FragmentTopicBinding, Topic
         super.initViewObservable();
 
         // Fires after every dictionary load, including loads with zero titles.
-        viewModel.uiEvents.titleCountEvent.observe(this, count -> {
+        viewModel.uiEvents.titleCountEvent.observe(getViewLifecycleOwner(), count -> {
             updateViewPagerHeight(count);
         });
     }

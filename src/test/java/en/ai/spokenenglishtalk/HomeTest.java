@@ -1,6 +1,7 @@
 package en.ai.spokenenglishtalk;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
@@ -13,6 +14,7 @@ import android.content.ComponentName;
 import android.content.Intent;
 import android.content.IntentFilter;
 import android.os.Looper;
+import android.view.KeyEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -207,6 +209,8 @@ public class HomeTest {
         assertTrue(aiTexts.get(0), aiTexts.get(0).contains(bean.getPrompt()));
         ImChatTestRecyclerReceiveTextItemBinding opening = DataBindingUtil.getBinding(item(q.recyclerView, 1));
         assertEquals(aiTexts.get(0), opening.messageText.getText().toString());
+        assertEquals("the AI's avatar shows", View.VISIBLE, opening.avatarImage.getVisibility());
+        assertEquals("no error mark", View.GONE, opening.statusImage.getVisibility());
 
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO);
         ChatTest.Speech silence = new ChatTest.Speech(0, 600);
@@ -237,6 +241,12 @@ public class HomeTest {
         }
         ShadowAudioRecord.clearSource();
 
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
+        screen.dispatchKeyEvent(new KeyEvent(KeyEvent.ACTION_UP, KeyEvent.KEYCODE_BACK));
+        AppRun.idle();
+        assertFalse("back asks before ending", screen.isFinishing());
+        AppRun.tapText(AppRun.fragment(screen, CommonDialog.class).requireView(), "取消");
+        AppRun.idle();
         q.closeImage.performClick();
         CommonDialog confirm = AppRun.fragment(screen, CommonDialog.class);
         assertNotNull("closing asks first", confirm);

@@ -206,6 +206,8 @@ public class WordsTest {
         TranslateViewModel vm = b.mViewModel;
         assertEquals("英文", b.fromLanguage.getText().toString());
         assertEquals("中文", b.toLanguage.getText().toString());
+        assertEquals("the picker arrow shows on the English side only", View.VISIBLE, b.changefromlanguage.getVisibility());
+        assertEquals(View.GONE, b.changetolanguage.getVisibility());
 
         b.translateStr.setText("book");
         AppRun.await(() -> "书".equals(b.translateResult.getText().toString()));

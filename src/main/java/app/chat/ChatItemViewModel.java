@@ -42,6 +42,7 @@ import en.ai.libcoremodel.entity.IseResult;
 import en.ai.libcoremodel.entity.LanguagePerson;
 import en.ai.libcoremodel.entity.UserMessage;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.chat.ChatViewModel;
 import en.ai.spokenenglishtalk.ui.activity.word.LookWordActivity;
 import en.ai.spokenenglishtalk.ui.dialog.optimize.SentenceOptimizeDialog;
@@ -85,7 +86,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     public ObservableField<Boolean> audioField = new ObservableField<>(false);
     public ObservableField<Boolean> recordingField = new ObservableField<>(false);
     public ObservableField<Boolean> permissionField = new ObservableField<>(false);
-    public ObservableField<Drawable> speakerIconField = new ObservableField<>(Utils.getApp().getDrawable(2131231740));
+    public ObservableField<Drawable> speakerIconField = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
 
     public ObservableField<Boolean> playingField = new ObservableField<>(false);
     public ObservableField<Boolean> translatingField = new ObservableField<>(false);
@@ -102,12 +103,12 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     public ObservableField<String> scoreField = new ObservableField<>("");
     public ObservableField<String> grammarScoreField = new ObservableField<>();
 
-    public ObservableField<Drawable> playIconField = new ObservableField<>(Utils.getApp().getDrawable(2131231740));
+    public ObservableField<Drawable> playIconField = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
     /**
      * 音频播放状态
      */
     public ObservableField<Boolean> playStateField = new ObservableField<>(false);
-    public ObservableField<Drawable> speakerIconAltField = new ObservableField<>(Utils.getApp().getDrawable(2131231740));
+    public ObservableField<Drawable> speakerIconAltField = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
     public ObservableField<Boolean> loadingVoiceField = new ObservableField<>(false);
     public ObservableField<String> freeMsgField = new ObservableField<>("今日免费对话7次已用完，开通会员可以无限对话!");
     public ObservableField<Boolean> blurField = new ObservableField<>(false);
@@ -138,7 +139,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             // A null playingField is treated as not playing.
             if (Boolean.TRUE.equals(playingField.get())) {
                 playingField.set(false);
-                speakerIconField.set(Utils.getApp().getDrawable(2131231740));
+                speakerIconField.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
                 viewModel.stopPlayVoice();
             } else {
                 // With no cached AI voice, the voice is synthesized first. playAiVoiceByTts then
@@ -329,7 +330,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             // Nothing plays, and no spinner shows, until a correction has been loaded.
             if (!TextUtils.isEmpty(grammarLogicField.get())) {
                 loadingVoiceField.set(Boolean.TRUE);
-                speakerIconAltField.set(Utils.getApp().getDrawable(2131231749));
+                speakerIconAltField.set(Utils.getApp().getDrawable(R.drawable.voice_anima_green));
                 // "ko" goes through the view model's Korean voice call. Any other language,
                 // including a null one, is synthesized with playTextVoice.
                 if (language != null && language.getLanguageAbbreviation().equals("ko")) {
@@ -364,10 +365,10 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         if (Boolean.TRUE.equals(playStateField.get())) {
             viewModel.stopPlayVoice();
             playStateField.set(Boolean.FALSE);
-            playIconField.set(Utils.getApp().getDrawable(2131231740));
+            playIconField.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
         } else {
             playStateField.set(Boolean.TRUE);
-            playIconField.set(Utils.getApp().getDrawable(2131231749));
+            playIconField.set(Utils.getApp().getDrawable(R.drawable.voice_anima_green));
             viewModel.playVoice(msg.getMediaFilePath(), ChatItemViewModel.this);
         }
     }
@@ -634,7 +635,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
                     }
                 }
             }
-            playIconField.set(Utils.getApp().getDrawable(2131231740));
+            playIconField.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
         }
     }
 
@@ -822,9 +823,9 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         // to non-null values.
         if (playStateField.get()) {
             playStateField.set(false);
-            playIconField.set(Utils.getApp().getDrawable(2131231740));
+            playIconField.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             playingField.set(false);
-            speakerIconField.set(Utils.getApp().getDrawable(2131231740));
+            speakerIconField.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             // voiceStopped is set only when the per-message playback was active, so stopping an
             // idle item never counts toward lifting the blur.
             voiceStopped = true;
@@ -833,9 +834,9 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         // These resets run on every stop, so the grammar-playback spinner and both speaker icons
         // clear even when playStateField was false.
         loadingVoiceField.set(false);
-        speakerIconAltField.set(Utils.getApp().getDrawable(2131231740));
+        speakerIconAltField.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
         playingField.set(false);
-        speakerIconField.set(Utils.getApp().getDrawable(2131231740));
+        speakerIconField.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
     }
 
     /**
@@ -889,7 +890,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
         // is cleared so the two indicators don't both show playing.
         playStateField.set(false);
         playingField.set(true);
-        speakerIconField.set(Utils.getApp().getDrawable(2131231749));
+        speakerIconField.set(Utils.getApp().getDrawable(R.drawable.voice_anima_green));
         viewModel.playVoice(voiceUrl, ChatItemViewModel.this);
     }
 
@@ -979,7 +980,7 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
             @Override
             public void onError() {
                 loadingVoiceField.set(false);
-                speakerIconAltField.set(Utils.getApp().getDrawable(2131231740));
+                speakerIconAltField.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             }
         });
     }

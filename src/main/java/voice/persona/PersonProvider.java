@@ -1,6 +1,7 @@
 package voice.persona;
 
 import en.ai.libcoremodel.entity.LanguagePerson;
+import en.ai.spokenenglishtalk.R;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -23,7 +24,7 @@ public class PersonProvider {
 
         women1.setLanguageAbbreviation("en");
         women1.setPersonName("Ava");
-        women1.setHeaderImg(2131231331);
+        women1.setHeaderImg(R.drawable.icon_woman_01);
         women1.setCurVoiceOnline("慵懒女声");
         women1.setCurVoiceTypeOnline("BV511_streaming");
         list.add(women1);
@@ -35,7 +36,7 @@ public class PersonProvider {
 
         women2.setLanguageAbbreviation("en");
         women2.setPersonName("Lawrence");
-        women2.setHeaderImg(2131231332);
+        women2.setHeaderImg(R.drawable.icon_woman_02);
         women2.setCurVoiceOnline("情感女声");
         women2.setCurVoiceTypeOnline("BV138_streaming");
         list.add(women2);
@@ -46,7 +47,7 @@ public class PersonProvider {
 
         women3.setLanguageAbbreviation("en");
         women3.setPersonName("Lily");
-        women3.setHeaderImg(2131231333);
+        women3.setHeaderImg(R.drawable.icon_woman_03);
         women3.setCurVoiceOnline("天真萌娃");
         women3.setCurVoiceTypeOnline("BV506_streaming");
         list.add(women3);
@@ -57,7 +58,7 @@ public class PersonProvider {
 
         men1.setLanguageAbbreviation("en");
         men1.setPersonName("Henry");
-        men1.setHeaderImg(2131231273);
+        men1.setHeaderImg(R.drawable.icon_man_01);
         men1.setCurVoiceOnline("澳洲男声");
         men1.setCurVoiceTypeOnline("BV516_streaming");
         list.add(men1);
@@ -68,7 +69,7 @@ public class PersonProvider {
 
         men2.setLanguageAbbreviation("en");
         men2.setPersonName("Jackson");
-        men2.setHeaderImg(2131231274);
+        men2.setHeaderImg(R.drawable.icon_man_02);
         men2.setCurVoiceOnline("活力男声");
         men2.setCurVoiceTypeOnline("BV504_streaming");
         list.add(men2);
@@ -79,7 +80,7 @@ public class PersonProvider {
 
         men3.setLanguageAbbreviation("en");
         men3.setPersonName("Stefan");
-        men3.setHeaderImg(2131231275);
+        men3.setHeaderImg(R.drawable.icon_man_03);
         // Stefan's online voice label is "other", so the voice language is set explicitly. The
         // same voice type BV702_streaming appears for the es entry in getLanguagePersons with
         // "esmx", so this "en" value is the only voice field that differs between the two.
@@ -108,9 +109,9 @@ public class PersonProvider {
         kr1.setPersonType("少女偶像");
         kr1.setLanguageAbbreviation("ko");
         kr1.setPersonName("恩静");
-        kr1.setPersonImg(2131231259);
-        kr1.setCountryImg(2131231257);
-        kr1.setHeaderImg(2131231258);
+        kr1.setPersonImg(R.drawable.icon_language_korean_person);
+        kr1.setCountryImg(R.drawable.icon_language_korean);
+        kr1.setHeaderImg(R.drawable.icon_language_korean_header);
         kr1.setCurVoiceOnline("天才少女");
         kr1.setCurVoiceTypeOnline("female-chengshu");
         // Each prompt is one literal, stored as written and not built from other fields, so
@@ -124,9 +125,9 @@ public class PersonProvider {
         th1.setPersonType("魅力女孩");
         th1.setLanguageAbbreviation("th");
         th1.setPersonName("艾玛");
-        th1.setPersonImg(2131231265);
-        th1.setCountryImg(2131231263);
-        th1.setHeaderImg(2131231264);
+        th1.setPersonImg(R.drawable.icon_language_thai_person);
+        th1.setCountryImg(R.drawable.icon_language_thai);
+        th1.setHeaderImg(R.drawable.icon_language_thai_header);
         // As with Stefan and the es entry, the label "other" is paired with a separate voice
         // language value, here "thth". Every entry in this file whose online voice label is
         // "other" also sets that language value, so keep the two together when adding or editing
@@ -143,9 +144,9 @@ public class PersonProvider {
         ja1.setPersonType("萌系少女");
         ja1.setLanguageAbbreviation("ja");
         ja1.setPersonName("俊介");
-        ja1.setPersonImg(2131231256);
-        ja1.setCountryImg(2131231254);
-        ja1.setHeaderImg(2131231255);
+        ja1.setPersonImg(R.drawable.icon_language_japanese_person);
+        ja1.setCountryImg(R.drawable.icon_language_japanese);
+        ja1.setHeaderImg(R.drawable.icon_language_japanese_header);
         ja1.setCurVoiceOnline("萌系少女");
         ja1.setCurVoiceTypeOnline("BV521_streaming");
         ja1.setPrompt("あなたは日本で私に話しかけます、私はあなたの友達です。日本語を使っておしゃべりをしましょう、会話を魅力的に保ちながら、明確で簡潔な説明を提供するようにしてください。私に返信するときの100語未満。あなたの目標は、私の回答に関連する質問をすることで、会話を続けることです。会話を拡張できます。まるで質問のやり取りのゲームです!話を続けましょう。こんにちはあなたへの私の言葉です.");
@@ -161,9 +162,9 @@ public class PersonProvider {
         en1.setPersonType("美式少女");
         en1.setLanguageAbbreviation("en");
         en1.setPersonName("莫妮卡");
-        en1.setPersonImg(2131231269);
-        en1.setCountryImg(2131231267);
-        en1.setHeaderImg(2131231268);
+        en1.setPersonImg(R.drawable.icon_language_us_person);
+        en1.setCountryImg(R.drawable.icon_language_us);
+        en1.setHeaderImg(R.drawable.icon_language_us_header);
         en1.setCurVoiceOnline("活力女声-Ariana");
         en1.setCurVoiceTypeOnline("BV503_streaming");
         en1.setPrompt("You talk to me in English. I am your friend. Let ‘s chat using English, you try to provide clear and concise explanations while keeping the conversation engaging. less than 100 words when replying me . your goal is to keep the conversation going by asking questions related to my responses. you can extend the conversations. It's like a game of back-and-forth questions! Let's keep talking ");
@@ -176,9 +177,9 @@ public class PersonProvider {
         yue1.setPersonType("阳光少年");
         yue1.setLanguageAbbreviation("yue");
         yue1.setPersonName("小明");
-        yue1.setPersonImg(2131231253);
-        yue1.setCountryImg(2131231251);
-        yue1.setHeaderImg(2131231252);
+        yue1.setPersonImg(R.drawable.icon_language_china_person);
+        yue1.setCountryImg(R.drawable.icon_language_china);
+        yue1.setHeaderImg(R.drawable.icon_language_china_header);
         yue1.setCurVoiceOnline("港剧男神");
         yue1.setCurVoiceTypeOnline("BV026_streaming");
         yue1.setPrompt("你用广东话跟我说话。我是你的朋友。让我们使用广东话聊天，您尝试提供清晰简洁的解释，同时保持对话的吸引力。回复我时不到100字。你的目标是通过提出与我的回答相关的问题来保持对话的进行。您可以扩展对话。这就像一个来回提问的游戏！让我们继续谈谈.");
@@ -191,9 +192,9 @@ public class PersonProvider {
         es1.setPersonType("运动型男");
         es1.setLanguageAbbreviation("es");
         es1.setPersonName("佩德罗");
-        es1.setPersonImg(2131231262);
-        es1.setCountryImg(2131231261);
-        es1.setHeaderImg(2131231260);
+        es1.setPersonImg(R.drawable.icon_language_spanish_person);
+        es1.setCountryImg(R.drawable.icon_language_spanish);
+        es1.setHeaderImg(R.drawable.icon_language_panish_header);
         es1.setCurVoiceOnline("other");
         es1.setCurVoiceLanguageOnline("esmx");
         es1.setCurVoiceTypeOnline("BV702_streaming");
@@ -209,9 +210,9 @@ public class PersonProvider {
         zh1.setPersonType("运动型男");
         zh1.setLanguageAbbreviation("zh");
         zh1.setPersonName("佩德罗");
-        zh1.setPersonImg(2131231262);
-        zh1.setCountryImg(2131231261);
-        zh1.setHeaderImg(2131231260);
+        zh1.setPersonImg(R.drawable.icon_language_spanish_person);
+        zh1.setCountryImg(R.drawable.icon_language_spanish);
+        zh1.setHeaderImg(R.drawable.icon_language_panish_header);
         zh1.setCurVoiceOnline("灿灿 2.0");
         zh1.setCurVoiceTypeOnline("BV700_V2_streaming");
         list.add(zh1);

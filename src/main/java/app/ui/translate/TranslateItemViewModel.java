@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.base.MultiItemViewModel;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.fragment.translate.TranslateViewModel;
 
 import command.Action;
@@ -20,7 +21,7 @@ public class TranslateItemViewModel extends MultiItemViewModel<TranslateViewMode
     //定义一个observable的字段，当其改变时会通知View
     public ObservableField<String> explanationField = new ObservableField<>();
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> iconField = new ObservableField<>(Utils.getApp().getDrawable(2131231125));
+    public ObservableField<Drawable> iconField = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_explain_item_normal));
     //条目的点击事件
     public BindingCommand<Void> clickCommand = new BindingCommand<>(new Action(){
         @Override

@@ -21,6 +21,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import en.ai.libcoremodel.view.DragView;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.chat.ChatViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
@@ -50,12 +51,12 @@ public class ActivityChatBindingImpl extends ActivityChatBinding  {
         // The slot array has 16 entries. The root sits in slot 0, and slot 12 holds the layout
         // included under it, which is exposed as inputBox.
         sIncludes = new ViewDataBinding.IncludedLayouts(16);
-        sIncludes.setIncludes(0, new String[] {"im_inputbox"}, new int[] {12}, new int[] {2131558486});
+        sIncludes.setIncludes(0, new String[] {"im_inputbox"}, new int[] {12}, new int[] {R.layout.im_inputbox});
         // Views that have ids but no expressions are placed in slots 13 to 15.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362105, 13);
-        sViewsWithIds.put(2131362098, 14);
-        sViewsWithIds.put(2131362290, 15);
+        sViewsWithIds.put(R.id.ic, 13);
+        sViewsWithIds.put(R.id.hideHelperView, 14);
+        sViewsWithIds.put(R.id.nestedScrollView, 15);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 
 import com.google.android.material.button.MaterialButton;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.feedback.FeedbackViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
@@ -37,15 +38,15 @@ public class ActivityFeedbackBindingImpl extends ActivityFeedbackBinding  {
     static {
         // 13 slots in all. The toolbar layout is included under the root at slot 5.
         sIncludes = new ViewDataBinding.IncludedLayouts(13);
-        sIncludes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {5}, new int[] {2131558720});
+        sIncludes.setIncludes(0, new String[] {"toolbar_layout"}, new int[] {5}, new int[] {R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361939, 6);
-        sViewsWithIds.put(2131362497, 7);
-        sViewsWithIds.put(2131362499, 8);
-        sViewsWithIds.put(2131361940, 9);
-        sViewsWithIds.put(2131362500, 10);
-        sViewsWithIds.put(2131362501, 11);
-        sViewsWithIds.put(2131362502, 12);
+        sViewsWithIds.put(R.id.c1, 6);
+        sViewsWithIds.put(R.id.tv1, 7);
+        sViewsWithIds.put(R.id.tv2, 8);
+        sViewsWithIds.put(R.id.c2, 9);
+        sViewsWithIds.put(R.id.tv3, 10);
+        sViewsWithIds.put(R.id.tv4, 11);
+        sViewsWithIds.put(R.id.tv5, 12);
     }
     @NonNull
     public final ConstraintLayout mboundView0;

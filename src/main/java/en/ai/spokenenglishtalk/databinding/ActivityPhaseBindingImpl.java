@@ -9,6 +9,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingCommand;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
 import app.binding.GroupBindingAdapter;
@@ -40,11 +41,11 @@ public class ActivityPhaseBindingImpl extends ActivityPhaseBinding {
         // Slots 7 to 11 are filled by key lookup. They carry no binding expressions, so they are
         // only located.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361939, 7);
-        sViewsWithIds.put(2131362499, 8);
-        sViewsWithIds.put(2131362500, 9);
-        sViewsWithIds.put(2131362508, 10);
-        sViewsWithIds.put(2131362511, 11);
+        sViewsWithIds.put(R.id.c1, 7);
+        sViewsWithIds.put(R.id.tv2, 8);
+        sViewsWithIds.put(R.id.tv3, 9);
+        sViewsWithIds.put(R.id.tvBlur, 10);
+        sViewsWithIds.put(R.id.tvTranslate, 11);
     }
     // views
     @NonNull

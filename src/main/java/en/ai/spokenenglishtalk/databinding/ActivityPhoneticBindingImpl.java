@@ -9,6 +9,7 @@ import me.tatarka.bindingcollectionadapter2.ItemBinding;
 
 import command.BindingCommand;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.phonetic.PhoneticViewModel;
 
 import phoneticitem.PhoneticItemViewModel;
@@ -26,7 +27,7 @@ public class ActivityPhoneticBindingImpl extends ActivityPhoneticBinding {
         // binding expression.
         sIncludes = null;
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362213, 3);
+        sViewsWithIds.put(R.id.magic_indicator, 3);
     }
     // views
     @NonNull

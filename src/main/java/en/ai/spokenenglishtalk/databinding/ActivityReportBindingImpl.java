@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 
 import command.BindingCommand;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
 import spinner.SpinnerBindingAdapter;
@@ -32,15 +33,15 @@ public class ActivityReportBindingImpl extends ActivityReportBinding {
             new int[] {en.ai.spokenenglishtalk.R.layout.toolbar_layout});
         // Slots 7 to 15 are filled by key lookup. They carry no binding expressions.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131361967, 7);
-        sViewsWithIds.put(2131362503, 8);
-        sViewsWithIds.put(2131362504, 9);
-        sViewsWithIds.put(2131361939, 10);
-        sViewsWithIds.put(2131362497, 11);
-        sViewsWithIds.put(2131362499, 12);
-        sViewsWithIds.put(2131362500, 13);
-        sViewsWithIds.put(2131362501, 14);
-        sViewsWithIds.put(2131362502, 15);
+        sViewsWithIds.put(R.id.c_type, 7);
+        sViewsWithIds.put(R.id.tv6, 8);
+        sViewsWithIds.put(R.id.tv7, 9);
+        sViewsWithIds.put(R.id.c1, 10);
+        sViewsWithIds.put(R.id.tv1, 11);
+        sViewsWithIds.put(R.id.tv2, 12);
+        sViewsWithIds.put(R.id.tv3, 13);
+        sViewsWithIds.put(R.id.tv4, 14);
+        sViewsWithIds.put(R.id.tv5, 15);
     }
     // views
     @NonNull

@@ -13,6 +13,7 @@ import androidx.lifecycle.LifecycleOwner;
 import com.google.android.material.button.MaterialButton;
 
 import en.ai.libcoremodel.view.discreteScrollView.DiscreteScrollView;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.role.RoleViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
@@ -167,9 +168,9 @@ public class ActivityRoleBindingImpl extends ActivityRoleBinding {
     static {
         sIncludes = new IncludedLayouts(5);
         // The toolbar include is attached under the root (index 0) and stored in slot 2.
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{2131558720});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362186, 3);
-        sViewsWithIds.put(2131362497, 4);
+        sViewsWithIds.put(R.id.languageRv, 3);
+        sViewsWithIds.put(R.id.tv1, 4);
     }
 }

@@ -11,6 +11,7 @@ import androidx.databinding.ObservableList;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.sentence.SentenceViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
@@ -202,7 +203,7 @@ public class ActivitySentenceBindingImpl extends ActivitySentenceBinding {
     static {
         // No views are located by id alone here, so sViewsWithIds stays null.
         sIncludes = new IncludedLayouts(3);
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{2131558720});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = null;
     }
 }

@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.databinding.adapters.TextViewBindingAdapter;
 import androidx.lifecycle.LifecycleOwner;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.set.SettingViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
@@ -277,20 +278,20 @@ public class ActivitySettingBindingImpl extends ActivitySettingBinding {
     static {
         sIncludes = new IncludedLayouts(24);
         // The toolbar include is attached under the root and fills slot 10.
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{10}, new int[]{2131558720});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{10}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362157, 11);
-        sViewsWithIds.put(2131362517, 12);
-        sViewsWithIds.put(2131361939, 13);
-        sViewsWithIds.put(2131362140, 14);
-        sViewsWithIds.put(2131362618, 15);
-        sViewsWithIds.put(2131362138, 16);
-        sViewsWithIds.put(2131362072, 17);
-        sViewsWithIds.put(2131362139, 18);
-        sViewsWithIds.put(2131362328, 19);
-        sViewsWithIds.put(2131362137, 20);
-        sViewsWithIds.put(2131362004, 21);
-        sViewsWithIds.put(2131362141, 22);
-        sViewsWithIds.put(2131362647, 23);
+        sViewsWithIds.put(R.id.iv_logo, 11);
+        sViewsWithIds.put(R.id.tv_appName, 12);
+        sViewsWithIds.put(R.id.c1, 13);
+        sViewsWithIds.put(R.id.ivVersion, 14);
+        sViewsWithIds.put(R.id.versionArrow, 15);
+        sViewsWithIds.put(R.id.ivFeedback, 16);
+        sViewsWithIds.put(R.id.feedbackArrow, 17);
+        sViewsWithIds.put(R.id.ivPrivacy, 18);
+        sViewsWithIds.put(R.id.privacyArrow, 19);
+        sViewsWithIds.put(R.id.ivComplaint, 20);
+        sViewsWithIds.put(R.id.complaintArrow, 21);
+        sViewsWithIds.put(R.id.ivWriteOff, 22);
+        sViewsWithIds.put(R.id.writeOffArrow, 23);
     }
 }

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.lifecycle.LifecycleOwner;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.share.ShareViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
@@ -177,28 +178,28 @@ public class ActivityShareBindingImpl extends ActivityShareBinding {
     static {
         sIncludes = new IncludedLayouts(27);
         // The toolbar include is attached under the root and fills slot 6.
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{6}, new int[]{2131558720});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{6}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = new SparseIntArray();
         // Each id maps to its slot in the bindings array, covering slots 7 to 26 without gaps.
-        sViewsWithIds.put(2131361939, 7);
-        sViewsWithIds.put(2131362162, 8);
-        sViewsWithIds.put(2131362567, 9);
-        sViewsWithIds.put(2131362568, 10);
-        sViewsWithIds.put(2131361940, 11);
-        sViewsWithIds.put(2131362149, 12);
-        sViewsWithIds.put(2131362569, 13);
-        sViewsWithIds.put(2131362570, 14);
-        sViewsWithIds.put(2131361941, 15);
-        sViewsWithIds.put(2131362180, 16);
-        sViewsWithIds.put(2131362571, 17);
-        sViewsWithIds.put(2131362572, 18);
-        sViewsWithIds.put(2131361942, 19);
-        sViewsWithIds.put(2131362179, 20);
-        sViewsWithIds.put(2131362586, 21);
-        sViewsWithIds.put(2131362587, 22);
-        sViewsWithIds.put(2131361943, 23);
-        sViewsWithIds.put(2131362172, 24);
-        sViewsWithIds.put(2131362556, 25);
-        sViewsWithIds.put(2131362557, 26);
+        sViewsWithIds.put(R.id.c1, 7);
+        sViewsWithIds.put(R.id.iv_red_book, 8);
+        sViewsWithIds.put(R.id.tv_title1, 9);
+        sViewsWithIds.put(R.id.tv_title2, 10);
+        sViewsWithIds.put(R.id.c2, 11);
+        sViewsWithIds.put(R.id.iv_douyin, 12);
+        sViewsWithIds.put(R.id.tv_title3, 13);
+        sViewsWithIds.put(R.id.tv_title4, 14);
+        sViewsWithIds.put(R.id.c3, 15);
+        sViewsWithIds.put(R.id.iv_wechat_friend, 16);
+        sViewsWithIds.put(R.id.tv_title5, 17);
+        sViewsWithIds.put(R.id.tv_title6, 18);
+        sViewsWithIds.put(R.id.c4, 19);
+        sViewsWithIds.put(R.id.iv_wechat, 20);
+        sViewsWithIds.put(R.id.tv_wechat_title1, 21);
+        sViewsWithIds.put(R.id.tv_wehcat_title2, 22);
+        sViewsWithIds.put(R.id.c5, 23);
+        sViewsWithIds.put(R.id.iv_store, 24);
+        sViewsWithIds.put(R.id.tv_store_title1, 25);
+        sViewsWithIds.put(R.id.tv_store_title2, 26);
     }
 }

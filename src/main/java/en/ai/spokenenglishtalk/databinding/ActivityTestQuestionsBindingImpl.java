@@ -13,6 +13,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.testQuestions.TestQuestionsViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
@@ -34,7 +35,7 @@ public class ActivityTestQuestionsBindingImpl extends ActivityTestQuestionsBindi
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {4},
-            new int[] {2131558720});
+            new int[] {R.layout.toolbar_layout});
         // There are no id-only views, so mapBindings collects only tagged views and the include.
         sViewsWithIds = null;
     }

@@ -12,6 +12,7 @@ import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.topic.TopicViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
@@ -30,7 +31,7 @@ public class ActivityTopicBindingImpl extends ActivityTopicBinding  {
         sIncludes.setIncludes(0, 
             new String[] {"toolbar_layout"},
             new int[] {2},
-            new int[] {2131558720});
+            new int[] {R.layout.toolbar_layout});
         sViewsWithIds = null;
     }
     // views

@@ -11,6 +11,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ObservableList;
 import androidx.databinding.ViewDataBinding;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.vip.VipViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
@@ -28,19 +29,19 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         // tagged views at 0–5.
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131361939, 6);
-        sViewsWithIds.put(2131362135, 7);
-        sViewsWithIds.put(2131362136, 8);
-        sViewsWithIds.put(2131361940, 9);
-        sViewsWithIds.put(2131361941, 10);
-        sViewsWithIds.put(2131362548, 11);
-        sViewsWithIds.put(2131362153, 12);
-        sViewsWithIds.put(2131362501, 13);
-        sViewsWithIds.put(2131362502, 14);
-        sViewsWithIds.put(2131362503, 15);
-        sViewsWithIds.put(2131362504, 16);
-        sViewsWithIds.put(2131362497, 17);
-        sViewsWithIds.put(2131362509, 18);
+        sViewsWithIds.put(R.id.c1, 6);
+        sViewsWithIds.put(R.id.iv1, 7);
+        sViewsWithIds.put(R.id.iv2, 8);
+        sViewsWithIds.put(R.id.c2, 9);
+        sViewsWithIds.put(R.id.c3, 10);
+        sViewsWithIds.put(R.id.tv_privacy, 11);
+        sViewsWithIds.put(R.id.iv_image5, 12);
+        sViewsWithIds.put(R.id.tv4, 13);
+        sViewsWithIds.put(R.id.tv5, 14);
+        sViewsWithIds.put(R.id.tv6, 15);
+        sViewsWithIds.put(R.id.tv7, 16);
+        sViewsWithIds.put(R.id.tv1, 17);
+        sViewsWithIds.put(R.id.tvServiceMobile, 18);
     }
     // views
     @NonNull

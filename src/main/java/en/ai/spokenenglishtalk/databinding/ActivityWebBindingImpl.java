@@ -12,6 +12,7 @@ import androidx.databinding.ObservableField;
 import androidx.databinding.ViewDataBinding;
 import androidx.lifecycle.LifecycleOwner;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.web.WebViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
@@ -30,7 +31,7 @@ public class ActivityWebBindingImpl extends ActivityWebBinding  {
     static {
         // The root at index 0 includes one "toolbar_layout", whose binding is stored in slot 2 of
         // the three-slot bindings array.
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{2131558720});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{2}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = null;
     }
 

@@ -21,6 +21,7 @@ import androidx.recyclerview.widget.DiffUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.word_book.WordBookViewModel;
 import en.ai.spokenenglishtalk.ui.activity.word_book.WordItemViewModel;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
@@ -44,7 +45,7 @@ public class ActivityWordBookBindingImpl extends ActivityWordBookBinding  {
     static {
         // The root includes one "toolbar_layout", stored in slot 4 of the five-slot bindings
         // array. Slots 1 to 3 hold the refresh layout, the list and the empty-state text.
-        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{4}, new int[]{2131558720});
+        sIncludes.setIncludes(0, new String[]{"toolbar_layout"}, new int[]{4}, new int[]{R.layout.toolbar_layout});
         sViewsWithIds = null;
     }
 

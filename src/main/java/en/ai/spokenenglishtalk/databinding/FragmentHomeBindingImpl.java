@@ -11,6 +11,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 
@@ -31,15 +32,15 @@ public class FragmentHomeBindingImpl extends FragmentHomeBinding  {
         // Maps ids of views without binding expressions to their slots in the bindings array.
         // These take slots 6 to 14, after the expression-bound views in slots 0 to 5.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362628, 6);
-        sViewsWithIds.put(2131362497, 7);
-        sViewsWithIds.put(2131362499, 8);
-        sViewsWithIds.put(2131362181, 9);
-        sViewsWithIds.put(2131362150, 10);
-        sViewsWithIds.put(2131362174, 11);
-        sViewsWithIds.put(2131362156, 12);
-        sViewsWithIds.put(2131362163, 13);
-        sViewsWithIds.put(2131362151, 14);
+        sViewsWithIds.put(R.id.view_status, 6);
+        sViewsWithIds.put(R.id.tv1, 7);
+        sViewsWithIds.put(R.id.tv2, 8);
+        sViewsWithIds.put(R.id.iv_word_book, 9);
+        sViewsWithIds.put(R.id.iv_flower, 10);
+        sViewsWithIds.put(R.id.iv_translate, 11);
+        sViewsWithIds.put(R.id.iv_lightning, 12);
+        sViewsWithIds.put(R.id.iv_role_title, 13);
+        sViewsWithIds.put(R.id.iv_free_talk_title, 14);
     }
     @NonNull
     public final androidx.core.widget.NestedScrollView mboundView0;

@@ -54,14 +54,14 @@ public class ImChatRecyclerReceiveTextItemBindingImpl extends ImChatRecyclerRece
         // These views have an id but no binding expression; each is mapped to its slot in the
         // bindings array (slots 12 to 19).
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362192, 12);
-        sViewsWithIds.put(2131362241, 13);
-        sViewsWithIds.put(2131362203, 14);
-        sViewsWithIds.put(2131361943, 15);
+        sViewsWithIds.put(R.id.line, 12);
+        sViewsWithIds.put(R.id.message_framelayout, 13);
+        sViewsWithIds.put(R.id.llParent, 14);
+        sViewsWithIds.put(R.id.c5, 15);
         sViewsWithIds.put(R.id.line3, 16);
-        sViewsWithIds.put(2131362142, 17);
-        sViewsWithIds.put(2131362532, 18);
-        sViewsWithIds.put(2131362196, 19);
+        sViewsWithIds.put(R.id.iv_after_read, 17);
+        sViewsWithIds.put(R.id.tv_grammar_after, 18);
+        sViewsWithIds.put(R.id.line_dash1, 19);
     }
     // views
     @NonNull

@@ -51,18 +51,18 @@ public class ImChatRecyclerSendTextItemBindingImpl extends ImChatRecyclerSendTex
         // Each entry maps a view id to its slot in the 30-slot bindings array. Slots 18 to 29 are
         // found by id only. Slots 0 to 17 hold tagged views, whose tags the constructor clears.
         sViewsWithIds = new SparseIntArray();
-        sViewsWithIds.put(2131362192, 18);
-        sViewsWithIds.put(2131361939, 19);
-        sViewsWithIds.put(2131362194, 20);
-        sViewsWithIds.put(2131362516, 21);
-        sViewsWithIds.put(2131362197, 22);
+        sViewsWithIds.put(R.id.line, 18);
+        sViewsWithIds.put(R.id.c1, 19);
+        sViewsWithIds.put(R.id.line2, 20);
+        sViewsWithIds.put(R.id.tv_ai_speck, 21);
+        sViewsWithIds.put(R.id.line_dash2, 22);
         sViewsWithIds.put(R.id.line3, 23);
-        sViewsWithIds.put(2131362533, 24);
-        sViewsWithIds.put(2131362583, 25);
-        sViewsWithIds.put(2131362584, 26);
-        sViewsWithIds.put(2131362531, 27);
-        sViewsWithIds.put(2131362581, 28);
-        sViewsWithIds.put(2131362544, 29);
+        sViewsWithIds.put(R.id.tv_grammar_ai, 24);
+        sViewsWithIds.put(R.id.tv_voice, 25);
+        sViewsWithIds.put(R.id.tv_voice_line, 26);
+        sViewsWithIds.put(R.id.tv_grammar, 27);
+        sViewsWithIds.put(R.id.tv_usage_line, 28);
+        sViewsWithIds.put(R.id.tv_optimize, 29);
     }
     // One dirty bit per observed field (bits 0-18); bit 19 marks a new view model, bit 20 a full rebind.
     public long mDirtyFlags = -1L;

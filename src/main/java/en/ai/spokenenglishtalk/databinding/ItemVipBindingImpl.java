@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
 import vipitem.VipViewModel2;
+import en.ai.spokenenglishtalk.R;
 
 /**
  * Binds a VipViewModel2. It observes six fields with local ids 0 to 5 (title, subtitle, speed,
@@ -23,7 +24,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         // The one view found by its id rather than by a binding tag goes to slot 5, which becomes
         // badgeView.
         sViewsWithIds = new android.util.SparseIntArray();
-        sViewsWithIds.put(2131362524, 5);
+        sViewsWithIds.put(R.id.tv_desc, 5);
     }
 
     @NonNull

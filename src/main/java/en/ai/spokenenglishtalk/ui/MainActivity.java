@@ -27,7 +27,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558435;
+        return R.layout.activity_main;
     }
 
     @Override
@@ -46,8 +46,8 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
         ImmersionBar.with(this)
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100329)
+                .statusBarColor(R.color.TRANSPARENT)
+                .navigationBarColor(R.color.white)
                 .init();
 
     }

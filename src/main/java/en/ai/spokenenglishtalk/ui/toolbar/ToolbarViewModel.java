@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.Utils;
 import en.ai.libcoremodel.base.BaseModel;
 import en.ai.libcoremodel.base.BaseViewModel;
 import en.ai.libcoremodel.bus.event.SingleLiveEvent;
+import en.ai.spokenenglishtalk.R;
 
 import command.BindingCommand;
 
@@ -26,17 +27,17 @@ public class ToolbarViewModel<M extends BaseModel> extends BaseViewModel<M> {
      * Default colours and drawables are read from application resources while fields initialise,
      * before onCreate runs.
      */
-    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getResources().getColor(2131100329));
+    public ObservableField<Integer> titleColor = new ObservableField<>(Utils.getApp().getResources().getColor(R.color.white));
     public ObservableField<Boolean> isBackVisible = new ObservableField<Boolean>(true);
-    public ObservableField<Integer> backDrawable = new ObservableField<Integer>(2131231194);
+    public ObservableField<Integer> backDrawable = new ObservableField<Integer>(R.drawable.ic_black_back);
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(2131099648));
+    public ObservableField<Drawable> toolbarBgColor = new ObservableField<>(Utils.getApp().getDrawable(R.color.TRANSPARENT));
 
     public ObservableField<Boolean> isVisibleMenu = new ObservableField<>(false);
     public ObservableField<String> menuText = new ObservableField<>("");
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(2131231202));
-    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getResources().getColor(2131100329));
+    public ObservableField<Drawable> menuDrawable = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.ic_menu_hint));
+    public ObservableField<Integer> menuTextColor = new ObservableField<>(Utils.getApp().getResources().getColor(R.color.white));
 
     public final BindingCommand<Void> backOnClick = new BindingCommand<Void>(()->backClick());
     public final BindingCommand<Void> confirmClick = new BindingCommand<Void>(this::confirmClick);

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
 import en.ai.libcoremodel.entity.LoginBean;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityBindPhoneBinding;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 
@@ -57,14 +58,14 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbar.toolbar)
-                .navigationBarColor(2131100329)
+                .navigationBarColor(R.color.white)
                 .init();
 
     }
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558429;
+        return R.layout.activity_bind_phone;
     }
 
     @Override

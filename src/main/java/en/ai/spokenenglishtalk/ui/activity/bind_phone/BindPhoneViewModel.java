@@ -16,6 +16,7 @@ import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.LoginBean;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.home.HomeActivity;
 import en.ai.spokenenglishtalk.ui.dialog.verificationCode.PictureVerificationCodeDialog;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
@@ -45,10 +46,10 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> btCodeBg =
-            new ObservableField<>(Utils.getApp().getDrawable(2131231121));
+            new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_code_bt_default));
 
     public ObservableField<Integer> btCodeTextColor =
-            new ObservableField<>(Utils.getApp().getColor(2131100329));
+            new ObservableField<>(Utils.getApp().getColor(R.color.white));
 
     public ObservableField<String> btCodeText = new ObservableField<>("获取验证码");
 
@@ -103,13 +104,13 @@ public class BindPhoneViewModel extends ToolbarViewModel<DataRepository> {
                     if (aLong == COUNT_DOWN_TIME) {
                         isCodeButtonEnable.set(true);
                         btCodeText.set("获取验证码");
-                        btCodeBg.set(Utils.getApp().getDrawable(2131231121));
-                        btCodeTextColor.set(Utils.getApp().getColor(2131100329));
+                        btCodeBg.set(Utils.getApp().getDrawable(R.drawable.bg_code_bt_default));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.white));
                     } else {
                         isCodeButtonEnable.set(false);
                         btCodeText.set("重新获取 " + (COUNT_DOWN_TIME - aLong));
-                        btCodeBg.set(Utils.getApp().getDrawable(2131231122));
-                        btCodeTextColor.set(Utils.getApp().getColor(2131099712));
+                        btCodeBg.set(Utils.getApp().getDrawable(R.drawable.bg_code_bt_sel));
+                        btCodeTextColor.set(Utils.getApp().getColor(R.color.color_999));
                     }
                 }));
     }

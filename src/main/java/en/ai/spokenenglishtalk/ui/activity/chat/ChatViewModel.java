@@ -45,6 +45,7 @@ import en.ai.libcoremodel.entity.MessageResponse;
 import en.ai.libcoremodel.entity.UserMessage;
 import en.ai.libcoremodel.manage.AudioPlayer;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.phase.PhaseActivity;
 import en.ai.spokenenglishtalk.ui.activity.phonetic.PhoneticActivity;
 import en.ai.spokenenglishtalk.ui.activity.role.RoleActivity;
@@ -85,7 +86,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     private AudioPlayer mAudioPlayer;
     private int mSex;//音色类型
     public ObservableField<Boolean> isEnableHeader = new ObservableField<>(false);
-    public ObservableField<Drawable> layoutBg = new ObservableField<>(Utils.getApp().getDrawable(2131231119));
+    public ObservableField<Drawable> layoutBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_chat));
     public ObservableField<Drawable> header = new ObservableField<>();
     public ObservableField<String> headerDrawable = new ObservableField<>();
     public ObservableField<Boolean> isHeaderCircle = new ObservableField<>(true);
@@ -95,7 +96,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
         @Override
         public void call() {
             if (TextUtils.isEmpty(messageValue.get())) {
-                toast(Utils.getApp().getString(2131886542));
+                toast(Utils.getApp().getString(R.string.toast_input_empty));
             } else {
                 // Sending is gated on sessionFinished. It is set false when a message goes out or
                 // a scene opens, and set true again only by setSystemRecordMsg or removeData, so a
@@ -115,7 +116,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
                         messageValue.set(null);
                     }
                 } else {
-                    toast(Utils.getApp().getString(2131886563));
+                    toast(Utils.getApp().getString(R.string.toast_wait_reply));
                 }
             }
             KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity());
@@ -152,7 +153,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     public BindingCommand<Integer> sendKeyBoardActionClick = new BindingCommand<>(integer -> {
         if (integer == EditorInfo.IME_ACTION_SEND) {
             if (TextUtils.isEmpty(messageValue.get())) {
-                toast(Utils.getApp().getString(2131886542));
+                toast(Utils.getApp().getString(R.string.toast_input_empty));
             } else {
                 // This mirrors sendMessageClick and must stay in step with it. Any IME action
                 // other than IME_ACTION_SEND is ignored.
@@ -168,7 +169,7 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
                         messageValue.set(null);
                     }
                 } else {
-                    toast(Utils.getApp().getString(2131886563));
+                    toast(Utils.getApp().getString(R.string.toast_wait_reply));
                 }
             }
             KeyboardUtils.hideSoftInput(ActivityUtils.getTopActivity());
@@ -217,15 +218,15 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     public ItemBinding<ChatItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         int itemType = (int) item.getItemType();
         if (7 == itemType) {
-            itemBinding.set(5, 2131558479);
+            itemBinding.set(5, R.layout.im_chat_recycler_receive_text_item);
         } else if (8 == itemType) {
-            itemBinding.set(5, 2131558481);
+            itemBinding.set(5, R.layout.im_chat_recycler_send_text_item);
         } else if (1 == itemType) {
-            itemBinding.set(5, 2131558480);
+            itemBinding.set(5, R.layout.im_chat_recycler_send_img_item);
         } else if (9 == itemType) {
-            itemBinding.set(5, 2131558478);
+            itemBinding.set(5, R.layout.im_chat_recycler_message);
         } else if (5 == itemType) {
-            itemBinding.set(5, 2131558482);
+            itemBinding.set(5, R.layout.im_chat_recycler_vip_item);
         }
     });
 

@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.ActivityPhaseBinding;
 
@@ -25,7 +26,7 @@ public class PhaseActivity extends BaseActivity<ActivityPhaseBinding,PhaseViewMo
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558436;
+        return R.layout.activity_phase;
     }
 
     @Override
@@ -40,7 +41,7 @@ public class PhaseActivity extends BaseActivity<ActivityPhaseBinding,PhaseViewMo
            .navigationBarDarkIcon(false)
            .statusBarDarkFont(true)
            .titleBar(binding.toolbarLayout.toolbar)
-           .navigationBarColor(2131100329)
+           .navigationBarColor(R.color.white)
            .init();
     }
 

@@ -27,6 +27,7 @@ import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.DictData;
 import en.ai.libcoremodel.entity.LanguagePerson;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
 import java.util.Arrays;
@@ -63,21 +64,21 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
 
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> sexMan = new ObservableField<>(Utils.getApp()
-        .getDrawable(2131231324));
+        .getDrawable(R.drawable.icon_voice_sex_man));
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> sexWoman = new ObservableField<>(Utils.getApp()
-        .getDrawable(2131231325));
+        .getDrawable(R.drawable.icon_voice_sex_woman));
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> sexManBg = new ObservableField<>(Utils.getApp()
-        .getDrawable(2131231137));
+        .getDrawable(R.drawable.bg_phase_sel));
     @SuppressLint("UseCompatLoadingForDrawables")
     public ObservableField<Drawable> sexWomanBg = new ObservableField<>(Utils.getApp()
-        .getDrawable(2131231136));
+        .getDrawable(R.drawable.bg_phase_default));
     public ObservableField<Boolean> isImgCircle = new ObservableField<>(true);
     public ObservableField<Integer> sexManTextColor = new ObservableField<>(Utils.getApp()
-        .getColor(2131099712));
+        .getColor(R.color.color_999));
     public ObservableField<Integer> sexWomanTextColor = new ObservableField<>(Utils.getApp()
-        .getColor(2131099695));
+        .getColor(R.color.black_333));
     public ObservableField<Boolean> isShowLanguage = new ObservableField<>(false); //是否显示语种选择
 
 
@@ -95,12 +96,12 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      * from initVariableId.
      */
     public ItemBinding<PhaseSpeedViewModel> itemSpeedBinding = ItemBinding.of((itemBinding, position1, item1) -> {
-        itemBinding.set(5, 2131558501);
+        itemBinding.set(5, R.layout.item_phase_speed);
     });
 
     public ObservableList<PersonItemViewModel> observableToneList = new ObservableArrayList<>();
     public ItemBinding<PersonItemViewModel> itemToneBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, 2131558719);
+        itemBinding.set(5, R.layout.tone_item);
     });
 
 
@@ -223,22 +224,22 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         // Index 0 gives the man option the background and text colour the woman option starts
         // with. Any other index gives the reverse.
         if (SystemStateJudge.getVoiceToneSex() == 0) {
-            sexManBg.set(Utils.getApp().getDrawable(2131231136));
-            sexManTextColor.set(Utils.getApp().getColor(2131099712));
+            sexManBg.set(Utils.getApp().getDrawable(R.drawable.bg_phase_default));
+            sexManTextColor.set(Utils.getApp().getColor(R.color.color_999));
 
-            sexWomanBg.set(Utils.getApp().getDrawable(2131231137));
-            sexWomanTextColor.set(Utils.getApp().getColor(2131099695));
+            sexWomanBg.set(Utils.getApp().getDrawable(R.drawable.bg_phase_sel));
+            sexWomanTextColor.set(Utils.getApp().getColor(R.color.black_333));
         } else {
-            sexManBg.set(Utils.getApp().getDrawable(2131231137));
-            sexManTextColor.set(Utils.getApp().getColor(2131099695));
+            sexManBg.set(Utils.getApp().getDrawable(R.drawable.bg_phase_sel));
+            sexManTextColor.set(Utils.getApp().getColor(R.color.black_333));
 
-            sexWomanBg.set(Utils.getApp().getDrawable(2131231136));
-            sexWomanTextColor.set(Utils.getApp().getColor(2131099712));
+            sexWomanBg.set(Utils.getApp().getDrawable(R.drawable.bg_phase_default));
+            sexWomanTextColor.set(Utils.getApp().getColor(R.color.color_999));
         }
 
         // The same strings build the items and the float list, so positions line up. Every entry
         // must parse as a float, or Float.valueOf throws.
-        final String[] stringArray = Utils.getApp().getResources().getStringArray(2130903040);
+        final String[] stringArray = Utils.getApp().getResources().getStringArray(R.array.phaseSpeed);
         observableSpeedList.clear();
         for (String s : stringArray) {
             final PhaseSpeedViewModel phaseSpeedViewModel = new PhaseSpeedViewModel(this, s);
@@ -263,12 +264,12 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
     public void setPositionSpeed(int index) {
         if (index != positionSpeed) {
             PhaseSpeedViewModel current = observableSpeedList.get(index);
-            current.textColor.set(Utils.getApp().getColor(2131100329));
-            current.background.set(Utils.getApp().getDrawable(2131231137));
+            current.textColor.set(Utils.getApp().getColor(R.color.white));
+            current.background.set(Utils.getApp().getDrawable(R.drawable.bg_phase_sel));
 
             for (PhaseSpeedViewModel phaseSpeedViewModel : observableSpeedList) {
                 if (phaseSpeedViewModel != current) {
-                    phaseSpeedViewModel.textColor.set(Utils.getApp().getColor(2131099717));
+                    phaseSpeedViewModel.textColor.set(Utils.getApp().getColor(R.color.color_black_0b1));
                     phaseSpeedViewModel.background.set(null);
                 }
             }
@@ -287,13 +288,13 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
         if (index != positionTone) {
             current = observableToneList.get(index);
             // Selected and unselected items share a text colour and differ only in background.
-            current.textColor.set(Utils.getApp().getColor(2131099717));
-            current.background.set(Utils.getApp().getDrawable(2131231137));
+            current.textColor.set(Utils.getApp().getColor(R.color.color_black_0b1));
+            current.background.set(Utils.getApp().getDrawable(R.drawable.bg_phase_sel));
 
             for (PersonItemViewModel obj : observableToneList) {
                 if (obj != current) {
-                    obj.textColor.set(Utils.getApp().getColor(2131099717));
-                    obj.background.set(Utils.getApp().getDrawable(2131231142));
+                    obj.textColor.set(Utils.getApp().getColor(R.color.color_black_0b1));
+                    obj.background.set(Utils.getApp().getDrawable(R.drawable.bg_tone_default));
                 }
             }
             SystemStateJudge.setVoiceToneSex(index);

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.view.CustomSimplePagerTitleView;
 import en.ai.spokenenglishtalk.databinding.ActivityPhoneticBinding;
@@ -40,7 +41,7 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
 
     @Override
     public int initContentView(Bundle savedInstanceState) {
-        return 2131558437;
+        return R.layout.activity_phonetic;
     }
 
     @Override
@@ -54,7 +55,7 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
         ImmersionBar.with(this)
             .titleBar(binding.magicIndicator)
             .statusBarDarkFont(true)
-            .navigationBarColor(2131100329)
+            .navigationBarColor(R.color.white)
             .init();
     }
 
@@ -98,7 +99,7 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
                 linePagerIndicator.setLineHeight(UIUtil.dip2px(context, 3));
                 linePagerIndicator.setLineWidth(UIUtil.dip2px(context, 27));
                 linePagerIndicator.setRoundRadius(UIUtil.dip2px(context, 3));
-                linePagerIndicator.setColors(Utils.getApp().getColor(2131099730));
+                linePagerIndicator.setColors(Utils.getApp().getColor(R.color.color_chat_send_bg));
                 return linePagerIndicator;
             }
 
@@ -107,8 +108,8 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
                 final CustomSimplePagerTitleView titleView = new CustomSimplePagerTitleView(context);
                 titleView.setText(tabTitles[index]);
                 titleView.setTextSize(16);
-                titleView.setNormalColor(Utils.getApp().getColor(2131099722));
-                titleView.setSelectedColor(Utils.getApp().getColor(2131099714));
+                titleView.setNormalColor(Utils.getApp().getColor(R.color.color_black_575757));
+                titleView.setSelectedColor(Utils.getApp().getColor(R.color.color_black_07));
                 titleView.setOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {

@@ -30,6 +30,7 @@ import en.ai.libcoremodel.entity.PhoneticBean;
 import en.ai.libcoremodel.manage.AudioPlayer;
 import en.ai.libcoremodel.manage.SystemStateJudge;
 import en.ai.libcoremodel.manage.recoder.WaveRecorder;
+import en.ai.spokenenglishtalk.R;
 
 import java.util.List;
 import java.util.concurrent.TimeUnit;
@@ -61,9 +62,9 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
     private Disposable mSubscribe;
     private PhoneticBean mBean;
     @SuppressLint("UseCompatLoadingForDrawables")
-    public ObservableField<Drawable> itemBg = new ObservableField<>(Utils.getApp().getDrawable(2131231144));
-    public ObservableField<Integer> textColor1 = new ObservableField<>(Utils.getApp().getColor(2131099724));
-    public ObservableField<Integer> textColor2 = new ObservableField<>(Utils.getApp().getColor(2131099712));
+    public ObservableField<Drawable> itemBg = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.bg_topic_title_normal));
+    public ObservableField<Integer> textColor1 = new ObservableField<>(Utils.getApp().getColor(R.color.color_blue_20B9FC));
+    public ObservableField<Integer> textColor2 = new ObservableField<>(Utils.getApp().getColor(R.color.color_999));
     public ObservableField<Boolean> isVisibleLine = new ObservableField<>(true);
 
 
@@ -76,7 +77,7 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableList<PhoneticItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<PhoneticItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, 2131558693);
+        itemBinding.set(5, R.layout.phonetic_item);
     });
 
     public PhoneticViewModel(@NonNull Application application, DataRepository model) {

@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.ActivitySettingBinding;
 
@@ -27,8 +28,8 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbarLayout.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100329)
+                .statusBarColor(R.color.TRANSPARENT)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -41,7 +42,7 @@ public class SettingActivity extends BaseActivity<ActivitySettingBinding, Settin
 
     @Override
     public int initContentView(Bundle bundle) {
-        return 2131558441;
+        return R.layout.activity_setting;
     }
 
     @Override

@@ -64,7 +64,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     public command.BindingCommand<Void> privacyClick = new command.BindingCommand<>(new command.Action() {
         @Override
         public void call() {
-            WebActivity.launch(Utils.getApp().getString(2131886571),
+            WebActivity.launch(Utils.getApp().getString(R.string.privacy_policy_title),
                     Utils.getApp().getString(R.string.server_url) + "api/admin/base/open/html?key=privacytaiyu");
         }
     });
@@ -119,8 +119,8 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
                 .setMessage("退出以后，您将无法使用app,确定退出当前账号")
                 .setOkButton("确定退出")
                 .setCancelButton("再想想")
-                .setCancelTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(2131099736)))
-                .setOkTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(2131099736)))
+                .setCancelTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.color_green_619820)))
+                .setOkTextInfo(new TextInfo().setFontColor(Utils.getApp().getColor(R.color.color_green_619820)))
                 .setOkButtonClickListener(new OnDialogButtonClickListener<MessageDialog>() {
                     @Override
                     public boolean onClick(MessageDialog dialog, View v) {
@@ -166,7 +166,7 @@ public class SettingViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131886582));
+        setTitleText(Utils.getApp().getString(R.string.title_setting));
         versionCheck();
     }
 

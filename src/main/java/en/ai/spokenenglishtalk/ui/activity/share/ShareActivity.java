@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.ActivityShareBinding;
 
@@ -26,8 +27,8 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViewM
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(true)
                 .titleBar(binding.toolbarLayout.toolbar)
-                .statusBarColor(2131099648)
-                .navigationBarColor(2131100329)
+                .statusBarColor(R.color.TRANSPARENT)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -40,7 +41,7 @@ public class ShareActivity extends BaseActivity<ActivityShareBinding, ShareViewM
 
     @Override
     public int initContentView(Bundle bundle) {
-        return 2131558442;
+        return R.layout.activity_share;
     }
 
     @Override

@@ -7,6 +7,7 @@ import androidx.annotation.NonNull;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.data.source.DataRepository;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
 import command.BindingCommand;
@@ -30,6 +31,6 @@ public class ShareViewModel extends ToolbarViewModel<DataRepository> {
     @Override
     public void onCreate() {
         super.onCreate();
-        setTitleText(Utils.getApp().getString(2131886596));
+        setTitleText(Utils.getApp().getString(R.string.title_share));
     }
 }

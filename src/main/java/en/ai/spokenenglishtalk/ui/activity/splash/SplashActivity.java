@@ -11,6 +11,7 @@ import com.gyf.immersionbar.BarHide;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.ActicitySplashBinding;
 
@@ -26,7 +27,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
                 .navigationBarDarkIcon(false)
                 .statusBarDarkFont(false)
                 .hideBar(BarHide.FLAG_HIDE_NAVIGATION_BAR)
-                .navigationBarColor(2131100329)
+                .navigationBarColor(R.color.white)
                 .init();
     }
 
@@ -39,7 +40,7 @@ public class SplashActivity extends BaseActivity<ActicitySplashBinding, SplashVi
 
     @Override
     public int initContentView(Bundle bundle) {
-        return 2131558428;
+        return R.layout.acticity_splash;
     }
 
     @Override

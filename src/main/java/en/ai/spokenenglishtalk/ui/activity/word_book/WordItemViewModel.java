@@ -66,6 +66,6 @@ public class WordItemViewModel extends MultiItemViewModel<WordBookViewModel> {
 
     public void stopPlaying() {
         playing.set(false);
-        icon.set(Utils.getApp().getDrawable(2131231740));
+        icon.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
     }
 }

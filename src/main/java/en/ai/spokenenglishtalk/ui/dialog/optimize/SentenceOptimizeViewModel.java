@@ -167,8 +167,8 @@ public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
             public void onStart() {
                 isAiVoiceAnima.set(false);
                 isMeVoiceAnima.set(false);
-                isMeVoiceImage.set(Utils.getApp().getDrawable(2131231740));
-                isAiVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isMeVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             }
 
             @Override
@@ -180,16 +180,16 @@ public class SentenceOptimizeViewModel extends BaseViewModel<DataRepository> {
             public void onCompletion() {
                 isAiVoiceAnima.set(false);
                 isMeVoiceAnima.set(false);
-                isMeVoiceImage.set(Utils.getApp().getDrawable(2131231740));
-                isAiVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isMeVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             }
 
             @Override
             public void onError(String message) {
                 isAiVoiceAnima.set(false);
                 isMeVoiceAnima.set(false);
-                isMeVoiceImage.set(Utils.getApp().getDrawable(2131231740));
-                isAiVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isMeVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
+                isAiVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             }
 
             @Override

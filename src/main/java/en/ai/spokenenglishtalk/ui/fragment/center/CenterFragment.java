@@ -12,6 +12,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseFragment;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.FragmentCenterBinding;
 
@@ -31,7 +32,7 @@ public class CenterFragment extends BaseFragment<FragmentCenterBinding, CenterVi
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // layout resource id
-        return 2131558473;
+        return R.layout.fragment_center;
     }
 
     @Override

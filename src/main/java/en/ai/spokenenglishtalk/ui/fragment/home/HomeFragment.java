@@ -56,7 +56,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
     @Override
     public int initContentView(LayoutInflater inflater, @Nullable ViewGroup container, @Nullable Bundle savedInstanceState) {
         // layout resource id
-        return 2131558474;
+        return R.layout.fragment_home;
     }
 
     @Override

@@ -34,6 +34,7 @@ import en.ai.libcoremodel.entity.SceneList;
 import en.ai.libcoremodel.entity.SentenceBean;
 import en.ai.libcoremodel.manage.AudioPlayer;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.chat.ChatActivity;
 import en.ai.spokenenglishtalk.ui.activity.word_book.WordBookActivity;
 
@@ -59,7 +60,7 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<Boolean> isVisibleVipPro = new ObservableField<>();
     public ObservableField<String> wordCount = new ObservableField<>();
     public ObservableField<LanguagePerson> languagePersonField = new ObservableField<>();
-    public ObservableField<Drawable> isVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231740));
+    public ObservableField<Drawable> isVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
 
     public ObservableField<Boolean> isVoiceAnima = new ObservableField<>(false);
     public ObservableField<SentenceBean> sentence = new ObservableField<>();
@@ -299,14 +300,14 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<SceneItemViewModel> observableList = new ObservableArrayList<>();
 
     // variable id 5, scene item layout
-    public ItemBinding<SceneItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(5, 2131558502));
+    public ItemBinding<SceneItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(5, R.layout.item_scene));
     /**
      * 问题
      */
     public ObservableList<ChatQuestionItemViewModel> observableSentenceList = new ObservableArrayList<>();
 
     // variable id 5, sentence item layout
-    public ItemBinding<ChatQuestionItemViewModel> itemSentenceBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(5, 2131558499));
+    public ItemBinding<ChatQuestionItemViewModel> itemSentenceBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(5, R.layout.item_everyday_sentence));
 
     public static class UiEvents {
         public SingleLiveEvent<Void> event = new SingleLiveEvent<>();

@@ -64,10 +64,10 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<Boolean> isVisibleResult = new ObservableField<>(false);
     public ObservableField<Boolean> isVisibleFromStr = new ObservableField<>(false);
     //左边声音图标
-    public ObservableField<Drawable> isFromVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231750));
+    public ObservableField<Drawable> isFromVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.voice_black_anima));
     public ObservableField<Boolean> isFromVoiceAnima = new ObservableField<>(false);
     //右边的声音图标
-    public ObservableField<Drawable> isToVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(2131231750));
+    public ObservableField<Drawable> isToVoiceImage = new ObservableField<>(Utils.getApp().getDrawable(R.drawable.voice_black_anima));
     public ObservableField<Boolean> isToVoiceAnima = new ObservableField<>(false);
     //是否显示下拉
     public ObservableField<Boolean> isVisibleFromArrow = new ObservableField<>(true);
@@ -129,7 +129,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      */
     public BindingCommand<Void> toLanguageVoiceClick = new BindingCommand<>(() -> {
         if(TextUtils.isEmpty(translateResult.get()))return;
-        isToVoiceImage.set(Utils.getApp().getDrawable(2131231751));
+        isToVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_green_anima));
         isToVoiceAnima.set(true);
         toTextToVoice(translateResult.get() , toLanguage.get());
         if("韩文".equals(toLanguage.get())){
@@ -142,7 +142,7 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      */
     public BindingCommand<Void> fromLanguageVoiceClick = new BindingCommand<>(() -> {
         if(TextUtils.isEmpty(translateStr.get()))return;
-        isFromVoiceImage.set(Utils.getApp().getDrawable(2131231751));
+        isFromVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_green_anima));
         isFromVoiceAnima.set(true);
         toTextToVoice(translateStr.get() , fromLanguage.get());
         if("韩文".equals(fromLanguage.get())){
@@ -262,8 +262,8 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
                         toast(throwable.getMessage());
                         isFromVoiceAnima.set(false);
                         isToVoiceAnima.set(false);
-                        isFromVoiceImage.set(Utils.getApp().getDrawable(2131231750));
-                        isToVoiceImage.set(Utils.getApp().getDrawable(2131231750));
+                        isFromVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_black_anima));
+                        isToVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_black_anima));
                     }));
         }
     }
@@ -273,9 +273,9 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      */
     private void animaStop(){
         isFromVoiceAnima.set(false);
-        isFromVoiceImage.set(Utils.getApp().getDrawable(2131231750));
+        isFromVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_black_anima));
         isToVoiceAnima.set(false);
-        isToVoiceImage.set(Utils.getApp().getDrawable(2131231750));
+        isToVoiceImage.set(Utils.getApp().getDrawable(R.drawable.voice_black_anima));
     }
 
     private void playVoice(String url){

@@ -256,8 +256,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
 
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231740));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             }
 
             @Override
@@ -265,8 +265,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
 
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231740));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             }
 
             @Override
@@ -274,8 +274,8 @@ public class WordDetailViewModel extends ToolbarViewModel<DataRepository> {
                 isUkVoiceAnima.set(false);
                 isUsVoiceAnima.set(false);
 
-                isUsVoiceImage.set(Utils.getApp().getDrawable(2131231740));
-                isUkVoiceImage.set(Utils.getApp().getDrawable(2131231740));
+                isUsVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
+                isUkVoiceImage.set(Utils.getApp().getDrawable(R.drawable.system_msg_voice_anima));
             }
         });
     }

@@ -15,6 +15,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityMainBinding;
@@ -32,7 +33,7 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, MainViewMode
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
 import en.ai.libcoremodel.entity.LoginBean;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityBindPhoneBinding;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
@@ -70,7 +71,7 @@ public class BindPhoneActivity extends BaseActivity<ActivityBindPhoneBinding, Bi
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

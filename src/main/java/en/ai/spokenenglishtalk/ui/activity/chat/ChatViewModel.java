@@ -45,6 +45,7 @@ import en.ai.libcoremodel.entity.MessageResponse;
 import en.ai.libcoremodel.entity.UserMessage;
 import en.ai.libcoremodel.manage.AudioPlayer;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.phase.PhaseActivity;
 import en.ai.spokenenglishtalk.ui.activity.phonetic.PhoneticActivity;
@@ -218,15 +219,15 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
     public ItemBinding<ChatItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         int itemType = (int) item.getItemType();
         if (7 == itemType) {
-            itemBinding.set(5, R.layout.im_chat_recycler_receive_text_item);
+            itemBinding.set(BR.viewModel, R.layout.im_chat_recycler_receive_text_item);
         } else if (8 == itemType) {
-            itemBinding.set(5, R.layout.im_chat_recycler_send_text_item);
+            itemBinding.set(BR.viewModel, R.layout.im_chat_recycler_send_text_item);
         } else if (1 == itemType) {
-            itemBinding.set(5, R.layout.im_chat_recycler_send_img_item);
+            itemBinding.set(BR.viewModel, R.layout.im_chat_recycler_send_img_item);
         } else if (9 == itemType) {
-            itemBinding.set(5, R.layout.im_chat_recycler_message);
+            itemBinding.set(BR.viewModel, R.layout.im_chat_recycler_message);
         } else if (5 == itemType) {
-            itemBinding.set(5, R.layout.im_chat_recycler_vip_item);
+            itemBinding.set(BR.viewModel, R.layout.im_chat_recycler_vip_item);
         }
     });
 

@@ -18,6 +18,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.bus.Messenger;
 import en.ai.spokenenglishtalk.R;
@@ -38,7 +39,7 @@ public class HomeActivity extends BaseActivity<ActivityHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

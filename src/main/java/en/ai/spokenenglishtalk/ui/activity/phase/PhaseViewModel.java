@@ -27,6 +27,7 @@ import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.DictData;
 import en.ai.libcoremodel.entity.LanguagePerson;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
@@ -96,12 +97,12 @@ public class PhaseViewModel extends ToolbarViewModel<DataRepository> {
      * from initVariableId.
      */
     public ItemBinding<PhaseSpeedViewModel> itemSpeedBinding = ItemBinding.of((itemBinding, position1, item1) -> {
-        itemBinding.set(5, R.layout.item_phase_speed);
+        itemBinding.set(BR.viewModel, R.layout.item_phase_speed);
     });
 
     public ObservableList<PersonItemViewModel> observableToneList = new ObservableArrayList<>();
     public ItemBinding<PersonItemViewModel> itemToneBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.tone_item);
+        itemBinding.set(BR.viewModel, R.layout.tone_item);
     });
 
 

@@ -15,6 +15,7 @@ import com.gyf.immersionbar.ImmersionBar;
 import net.lucode.hackware.magicindicator.buildins.UIUtil;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.view.CustomSimplePagerTitleView;
@@ -46,7 +47,7 @@ public class PhoneticActivity extends BaseActivity<ActivityPhoneticBinding, Phon
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

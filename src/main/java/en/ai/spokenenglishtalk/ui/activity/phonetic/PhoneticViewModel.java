@@ -30,6 +30,7 @@ import en.ai.libcoremodel.entity.PhoneticBean;
 import en.ai.libcoremodel.manage.AudioPlayer;
 import en.ai.libcoremodel.manage.SystemStateJudge;
 import en.ai.libcoremodel.manage.recoder.WaveRecorder;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 
 import java.util.List;
@@ -77,7 +78,7 @@ public class PhoneticViewModel extends BaseViewModel<DataRepository> {
 
     public ObservableList<PhoneticItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<PhoneticItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.phonetic_item);
+        itemBinding.set(BR.viewModel, R.layout.phonetic_item);
     });
 
     public PhoneticViewModel(@NonNull Application application, DataRepository model) {

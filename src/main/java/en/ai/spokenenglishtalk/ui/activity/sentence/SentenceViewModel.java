@@ -25,6 +25,7 @@ import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.entity.SentenceBean;
 import en.ai.libcoremodel.manage.AudioPlayer;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.dialog.record.RecordingDialog;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
@@ -51,7 +52,7 @@ public class SentenceViewModel extends ToolbarViewModel<DataRepository> {
      * Every row uses sentence_item under variable id 5, the same id the activities return from
      * initVariableId.
      */
-    public ItemBinding<SentenceItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(5, R.layout.sentence_item));
+    public ItemBinding<SentenceItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.sentence_item));
 
     public SentenceViewModel(@NonNull Application application, DataRepository repository) {
         super(application, repository);

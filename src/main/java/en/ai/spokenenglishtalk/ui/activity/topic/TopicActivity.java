@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.entity.DictData;
 import en.ai.spokenenglishtalk.R;
@@ -89,8 +90,6 @@ public class TopicActivity extends BaseActivity<ActivityTopicBinding, TopicViewM
 
     @Override
     public int initVariableId() {
-        // Same variable id 5 that the item bindings in the view models use. It has to match the
-        // layout's binding variable.
-        return 5;
+        return BR.viewModel;
     }
 }

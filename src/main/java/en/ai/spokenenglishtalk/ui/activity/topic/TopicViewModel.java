@@ -17,6 +17,7 @@ import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.db.table.ChatMessage;
 import en.ai.libcoremodel.entity.DictData;
 import en.ai.libcoremodel.entity.SceneList;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.chat.ChatActivity;
 import en.ai.spokenenglishtalk.ui.activity.phase.PhaseActivity;
@@ -47,7 +48,7 @@ public class TopicViewModel extends ToolbarViewModel<DataRepository> {
      * Every row uses the same layout and variable id 5, whatever its position.
      */
     public ItemBinding<TopicItemViewModel> itemTitleBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.item_topic);
+        itemBinding.set(BR.viewModel, R.layout.item_topic);
     });
 
     private int titlePosition = -1;

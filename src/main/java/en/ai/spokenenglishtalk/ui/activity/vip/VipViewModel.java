@@ -22,6 +22,7 @@ import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.Good;
 import en.ai.libcoremodel.entity.UserBean;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
@@ -54,7 +55,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     public ObservableField<String> vipHint = new ObservableField<>("开通会员，享受更多尊贵特权");
     public ObservableList<VipViewModel2> observableList = new ObservableArrayList<>();
     public ItemBinding<VipViewModel2> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.item_vip);
+        itemBinding.set(BR.viewModel, R.layout.item_vip);
     });
 
     private String vipAgreementData;

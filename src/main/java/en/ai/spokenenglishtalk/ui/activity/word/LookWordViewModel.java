@@ -23,6 +23,7 @@ import com.youdao.sdk.ydonlinetranslate.SpeechTranslateHelper;
 import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.entity.TranslateBean;
 import en.ai.libcoremodel.manage.AudioPlayer;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.web.WebActivity;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
@@ -55,12 +56,12 @@ public class LookWordViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<WordLookItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<WordLookItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.item_word_look);
+        itemBinding.set(BR.viewModel, R.layout.item_word_look);
     });
 
     public ObservableList<ExplainItemViewModel> observableExplainList = new ObservableArrayList<>();
     public ItemBinding<ExplainItemViewModel> itemExplainBinding = ItemBinding.of((itemBinding, position, item) -> {
-        itemBinding.set(5, R.layout.item_word_explain);
+        itemBinding.set(BR.viewModel, R.layout.item_word_explain);
     });
 
     public ObservableField<String> word = new ObservableField<>();

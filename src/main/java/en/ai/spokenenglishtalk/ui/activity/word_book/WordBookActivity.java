@@ -10,6 +10,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.ActivityWordBookBinding;
@@ -25,9 +26,7 @@ public class WordBookActivity extends BaseActivity<ActivityWordBookBinding, Word
 
     @Override
     public int initVariableId() {
-        // This is the same binding variable id 5 that WordBookViewModel.itemBinding uses for each
-        // list row.
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

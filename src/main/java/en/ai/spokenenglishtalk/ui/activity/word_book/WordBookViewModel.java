@@ -21,6 +21,7 @@ import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.WordBean;
 import en.ai.libcoremodel.entity.WordBookList;
 import en.ai.libcoremodel.manage.AudioPlayer;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.toolbar.ToolbarViewModel;
 
@@ -48,7 +49,7 @@ public class WordBookViewModel extends ToolbarViewModel<DataRepository> {
 
     public ObservableList<WordItemViewModel> observableList = new ObservableArrayList<>();
     public ItemBinding<WordItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(5, R.layout.item_word_book));
+            itemBinding.set(BR.viewModel, R.layout.item_word_book));
     /**
      * The initial load hint equals PER_PAGE, so the first load fills exactly server page 1 and
      * later ranges start at multiples of 10.

@@ -16,6 +16,7 @@ import androidx.lifecycle.ViewModelProviders;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseDialogFragment;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.databinding.InviteCodeBindDialogBinding;
@@ -28,7 +29,7 @@ public class InviteCodeBindDialog extends BaseDialogFragment<InviteCodeBindDialo
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -13,6 +13,7 @@ import com.blankj.utilcode.util.Utils;
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment;
 
 import en.ai.libcoremodel.base.BaseBottomDialogFragment;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.db.table.ChatMessage;
 import en.ai.libcoremodel.entity.IseResult;
@@ -45,7 +46,7 @@ public class ReadAfterDialog extends BaseBottomDialogFragment<ReadAfterDialogBin
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -21,6 +21,7 @@ import net.lucode.hackware.magicindicator.buildins.commonnavigator.CommonNavigat
 
 import en.ai.libcoremodel.base.BaseFragment;
 import en.ai.libcoremodel.bus.Messenger;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.spokenenglishtalk.databinding.FragmentHomeBinding;
@@ -61,8 +62,7 @@ public class HomeFragment extends BaseFragment<FragmentHomeBinding, HomeViewMode
 
     @Override
     public int initVariableId() {
-        // data binding variable id
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

@@ -34,6 +34,7 @@ import en.ai.libcoremodel.entity.SceneList;
 import en.ai.libcoremodel.entity.SentenceBean;
 import en.ai.libcoremodel.manage.AudioPlayer;
 import en.ai.libcoremodel.manage.SystemStateJudge;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.chat.ChatActivity;
 import en.ai.spokenenglishtalk.ui.activity.word_book.WordBookActivity;
@@ -300,14 +301,14 @@ public class HomeViewModel extends BaseViewModel<DataRepository> {
     public ObservableList<SceneItemViewModel> observableList = new ObservableArrayList<>();
 
     // variable id 5, scene item layout
-    public ItemBinding<SceneItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(5, R.layout.item_scene));
+    public ItemBinding<SceneItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_scene));
     /**
      * 问题
      */
     public ObservableList<ChatQuestionItemViewModel> observableSentenceList = new ObservableArrayList<>();
 
     // variable id 5, sentence item layout
-    public ItemBinding<ChatQuestionItemViewModel> itemSentenceBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(5, R.layout.item_everyday_sentence));
+    public ItemBinding<ChatQuestionItemViewModel> itemSentenceBinding = ItemBinding.of((itemBinding, position, item) -> itemBinding.set(BR.viewModel, R.layout.item_everyday_sentence));
 
     public static class UiEvents {
         public SingleLiveEvent<Void> event = new SingleLiveEvent<>();

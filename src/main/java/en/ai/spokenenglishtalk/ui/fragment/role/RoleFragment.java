@@ -14,6 +14,7 @@ import com.blankj.utilcode.util.LogUtils;
 import com.blankj.utilcode.util.Utils;
 
 import en.ai.libcoremodel.base.BaseFragment;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.bus.Messenger;
 import en.ai.spokenenglishtalk.R;
@@ -58,7 +59,7 @@ public class RoleFragment extends BaseFragment<FragmentRoleBinding, RoleViewMode
 
     @Override
     public int initVariableId() {
-        return 5;
+        return BR.viewModel;
     }
 
     @Override

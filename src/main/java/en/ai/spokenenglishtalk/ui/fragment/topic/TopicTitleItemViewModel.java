@@ -14,6 +14,7 @@ import en.ai.libcoremodel.bus.event.SingleLiveEvent;
 import en.ai.libcoremodel.data.source.DataRepository;
 import en.ai.libcoremodel.data.source.http.HttpWrapper;
 import en.ai.libcoremodel.entity.DictData;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.R;
 import en.ai.spokenenglishtalk.ui.activity.topic.TopicActivity;
 
@@ -30,7 +31,7 @@ public class TopicTitleItemViewModel extends BaseViewModel<DataRepository> {
     public ObservableField<Boolean> isFreshEnable = new ObservableField<>(false);
     public ObservableList<TopicTitleViewModel> observableTitleList = new ObservableArrayList<>();
     public ItemBinding<TopicTitleViewModel> itemTitleBinding = ItemBinding.of((itemBinding, position, item) ->
-            itemBinding.set(5, R.layout.item_topic_title));
+            itemBinding.set(BR.viewModel, R.layout.item_topic_title));
     public BindingCommand<Void> refreshCommand = new BindingCommand<>(new Action() {
         @Override
         public void call() {

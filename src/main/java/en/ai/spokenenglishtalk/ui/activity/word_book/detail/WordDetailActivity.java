@@ -12,6 +12,7 @@ import com.blankj.utilcode.util.Utils;
 import com.gyf.immersionbar.ImmersionBar;
 
 import en.ai.libcoremodel.base.BaseActivity;
+import en.ai.spokenenglishtalk.BR;
 import en.ai.spokenenglishtalk.viewadapter.ViewModelFactory;
 import en.ai.libcoremodel.entity.WordBean;
 import en.ai.spokenenglishtalk.R;
@@ -30,8 +31,7 @@ public class WordDetailActivity extends BaseActivity<ActivityWordDetailBinding, 
 
     @Override
     public int initVariableId() {
-        // Same binding variable id 5 as the word book screen.
-        return 5;
+        return BR.viewModel;
     }
 
     public static void start(WordBean word) {

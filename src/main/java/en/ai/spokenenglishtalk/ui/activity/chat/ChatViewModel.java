@@ -752,22 +752,22 @@ public class ChatViewModel extends BaseViewModel<DataRepository> {
 
     private void insertMsgRecord(ChatMessage data) {
         data.setRead(true);
-        addSubscribe(((DataRepository) model).insertRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
+        addSubscribe(model.insertRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
         }));
     }
 
     private void queryMsgRecord(ChatMessage message) {
-        addSubscribe(((DataRepository) model).queryTalkRecord().observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> setRecordData(aLong, message)));
+        addSubscribe(model.queryTalkRecord().observeOn(AndroidSchedulers.mainThread()).subscribe(aLong -> setRecordData(aLong, message)));
     }
 
 
     public void updateMsgRecord(ChatMessage data) {
-        addSubscribe(((DataRepository) model).updateRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
+        addSubscribe(model.updateRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
         }));
     }
 
     private void deleteMsgRecord(ChatMessage data) {
-        addSubscribe(((DataRepository) model).deleteRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
+        addSubscribe(model.deleteRecord(data).observeOn(AndroidSchedulers.mainThread()).subscribe(l -> {
         }));
     }
 

@@ -170,7 +170,7 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
         spokenRecord.setDateTime(DateUtils.getCurrentDateTime());
         spokenRecord.setValue(mSceneBean.getType());
         LogUtils.e(mSceneBean.getType());
-        addSubscribe(((DataRepository) model).insertSpokenRecord(spokenRecord).subscribe(aLong -> LogUtils.i("口语记录插入成功" + uid)));
+        addSubscribe(model.insertSpokenRecord(spokenRecord).subscribe(aLong -> LogUtils.i("口语记录插入成功" + uid)));
 
         addSubscribe(HttpWrapper.endTalk().observeOn(AndroidSchedulers.mainThread()).subscribe(s -> getUc().getFinishEvent().call(), throwable -> {
             LogUtils.e(throwable);
@@ -186,7 +186,7 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
     private void insertMsgRecord(ChatMessage msgBody) {
         msgBody.setRead(true);
         msgBody.setUid(uid);
-        addSubscribe(((DataRepository) model)
+        addSubscribe(model
                 .insertRecord(msgBody).observeOn(AndroidSchedulers.mainThread())
                 .subscribe(aLong -> {
                 }));
@@ -338,7 +338,7 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
     }
 
     public void updateMsgRecord(ChatMessage msgBody) {
-        addSubscribe(((DataRepository) model).updateRecord(msgBody).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
+        addSubscribe(model.updateRecord(msgBody).observeOn(AndroidSchedulers.mainThread()).subscribe(integer -> {
         }));
     }
 

@@ -16,7 +16,7 @@ import en.ai.spokenenglishtalk.ui.activity.vip.VipViewModel;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.LayoutManagers;
 import en.ai.spokenenglishtalk.viewadapter.recyclerview.ViewAdapter;
 
-import vipitem.VipViewModel2;
+import vipitem.VipItemViewModel;
 
 public class ActivityVipBindingImpl extends ActivityVipBinding  {
 
@@ -136,11 +136,11 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
     public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
             case 0 :
-                return onChangeObservableList((ObservableList<VipViewModel2>) object, fieldId);
+                return onChangeObservableList((ObservableList<VipItemViewModel>) object, fieldId);
         }
         return false;
     }
-    public final boolean onChangeObservableList(ObservableList<VipViewModel2> ObservableList, int fieldId) {
+    public final boolean onChangeObservableList(ObservableList<VipItemViewModel> ObservableList, int fieldId) {
         // Only field id 0 (whole-list change) raises 0x1.
         if (fieldId == 0) {
             synchronized(this) {
@@ -166,7 +166,7 @@ public class ActivityVipBindingImpl extends ActivityVipBinding  {
         command.BindingCommand viewModelRegisterClick = null;
         ItemBinding viewModelItemBinding = null;
         command.BindingCommand viewModelPrivacyClick = null;
-        ObservableList<VipViewModel2> viewModelObservableList = null;
+        ObservableList<VipItemViewModel> viewModelObservableList = null;
 
         // 0x7 covers every flag. All six fields are re-read even when only the list changed.
         if ((dirtyFlags & 0x7L) != 0) {

@@ -7,10 +7,10 @@ import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 
-import vipitem.VipViewModel2;
+import vipitem.VipItemViewModel;
 
 /**
- * Base binding for a VIP row with five TextViews and a bindable VipViewModel2.
+ * Base binding for a VIP row with five TextViews and a bindable VipItemViewModel.
  */
 public abstract class ItemVipBinding extends ViewDataBinding {
 
@@ -30,7 +30,7 @@ public abstract class ItemVipBinding extends ViewDataBinding {
     public final TextView extraView;
 
     @Bindable
-    public VipViewModel2 viewModel;
+    public VipItemViewModel viewModel;
 
     /**
      * The parameter order is badge, title, description, value, extra. The Impl passes slots 5, 1,

@@ -6,11 +6,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
-import vipitem.VipViewModel2;
+import vipitem.VipItemViewModel;
 import en.ai.spokenenglishtalk.R;
 
 /**
- * Binds a VipViewModel2. It observes six fields with local ids 0 to 5 (title, subtitle, speed,
+ * Binds a VipItemViewModel. It observes six fields with local ids 0 to 5 (title, subtitle, speed,
  * background, description, extra), each on dirty bit 1 shifted left by its id.
  */
 public class ItemVipBindingImpl extends ItemVipBinding {
@@ -79,14 +79,14 @@ public class ItemVipBindingImpl extends ItemVipBinding {
     public boolean setVariable(int variableId, @Nullable Object variable) {
         boolean variableSet = true;
         if (5 == variableId) {
-            setViewModel((VipViewModel2) variable);
+            setViewModel((VipItemViewModel) variable);
         } else {
             variableSet = false;
         }
         return variableSet;
     }
 
-    public void setViewModel(@Nullable VipViewModel2 ViewModel) {
+    public void setViewModel(@Nullable VipItemViewModel ViewModel) {
         this.viewModel = ViewModel;
         synchronized (this) {
             // 64 is bit 6. Every mask below contains 0x40, so a new model refreshes every view.
@@ -199,7 +199,7 @@ public class ItemVipBindingImpl extends ItemVipBinding {
         androidx.databinding.ObservableField<android.graphics.drawable.Drawable> objBackground = null;
         java.lang.String objDescriptionGet = null;
         android.graphics.drawable.Drawable objBackgroundGet = null;
-        vipitem.VipViewModel2 viewModel = this.viewModel;
+        vipitem.VipItemViewModel viewModel = this.viewModel;
 
         if ((dirtyFlags & 0xffL) != 0) {
 

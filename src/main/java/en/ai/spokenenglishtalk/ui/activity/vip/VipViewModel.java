@@ -38,7 +38,7 @@ import utils.DateUtils;
 
 import service.ServiceLauncher;
 
-import vipitem.VipViewModel2;
+import vipitem.VipItemViewModel;
 
 /**
  * Membership screen state: user header, goods list with exactly one selected entry, and order
@@ -53,8 +53,8 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     public ObservableField<String> mobile = new ObservableField<>("188****1234");
     public ObservableField<String> vipHint = new ObservableField<>("开通会员，享受更多尊贵特权");
-    public ObservableList<VipViewModel2> observableList = new ObservableArrayList<>();
-    public ItemBinding<VipViewModel2> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
+    public ObservableList<VipItemViewModel> observableList = new ObservableArrayList<>();
+    public ItemBinding<VipItemViewModel> itemBinding = ItemBinding.of((itemBinding, position, item) -> {
         itemBinding.set(BR.viewModel, R.layout.item_vip);
     });
 
@@ -103,7 +103,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     private void createOrder() {
         if (!observableList.isEmpty() && mPosition != -1) {
 
-            VipViewModel2 itemViewModel = observableList.get(mPosition);
+            VipItemViewModel itemViewModel = observableList.get(mPosition);
             String id = itemViewModel.getGoodId();
             showDialog();
             addSubscribe(HttpWrapper.createGoodOrder(id)
@@ -178,7 +178,7 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
      */
     private void setGoods(List<Good> goods) {
         for (Good good : goods) {
-            observableList.add(new VipViewModel2(this, good));
+            observableList.add(new VipItemViewModel(this, good));
         }
         setPosition(0);
     }
@@ -221,11 +221,11 @@ public class VipViewModel extends ToolbarViewModel<DataRepository> {
     public void setPosition(int position) {
         if (position != mPosition) {
             //选中当前位置的Item
-            VipViewModel2 itemViewModel = observableList.get(position);
+            VipItemViewModel itemViewModel = observableList.get(position);
             itemViewModel.selectIcon.set(Utils.getApp().getDrawable(R.drawable.ic_select));
             itemViewModel.isSelected.set(true);
             //让其他item关闭选中
-            for (VipViewModel2 item : observableList) {
+            for (VipItemViewModel item : observableList) {
                 if (item != itemViewModel) {
                     item.selectIcon.set(Utils.getApp().getDrawable(R.drawable.ic_unselect));
                     item.isSelected.set(false);

@@ -21,7 +21,7 @@ import command.BindingCommand;
  * selectIcon); the item shows it with the selected background and the description in the selected
  * colour (speed holds that text colour).
  */
-public class VipViewModel2 extends MultiItemViewModel<VipViewModel> {
+public class VipItemViewModel extends MultiItemViewModel<VipViewModel> {
     public ObservableField<String> title = new ObservableField<>();
     public ObservableField<String> subtitle = new ObservableField<>();
     public ObservableField<String> description = new ObservableField<>();
@@ -38,7 +38,7 @@ public class VipViewModel2 extends MultiItemViewModel<VipViewModel> {
 
     private final Good good;
 
-    public VipViewModel2(@NonNull VipViewModel viewModel, Good good) {
+    public VipItemViewModel(@NonNull VipViewModel viewModel, Good good) {
         super(viewModel);
         this.good = good;
         title.set(good.getTitle());

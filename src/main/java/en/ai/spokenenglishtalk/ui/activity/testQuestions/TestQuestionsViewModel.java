@@ -149,9 +149,9 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
                     if (aLong == COUNT_DOWN_TIME) {
                         endTalk();
                     } else {
-                        long l = COUNT_DOWN_TIME - aLong;
-                        long minute = l / 60;
-                        long second = l % 60;
+                        long remaining = COUNT_DOWN_TIME - aLong;
+                        long minute = remaining / 60;
+                        long second = remaining % 60;
                         DecimalFormat df = new DecimalFormat("00");
                         setTitleText(minute + ":" + df.format(second) + "后自动结束对话");
                     }
@@ -275,11 +275,11 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
         countDownTime();
     }
 
-    public void setDefaultSystemMessage(String str) {
+    public void setDefaultSystemMessage(String upMsg) {
         ChatMessage msgBody = new ChatMessage(7);
         msgBody.setUnionid(uid);
         msgBody.setAudio(true);
-        msgBody.setUpMsg(str);
+        msgBody.setUpMsg(upMsg);
         // The AI answers it in the test's scene, as a scene chat's messages are.
         msgBody.setPromptId(mSceneBean.getId());
         msgBody.setSocketType(1);
@@ -292,14 +292,14 @@ public class TestQuestionsViewModel extends ToolbarViewModel<DataRepository> {
     /**
      * 插入空内容数据
      *
-     * @param str
+     * @param endMsg
      */
-    public void setEmptyMessage(String str) {
+    public void setEmptyMessage(String endMsg) {
         ChatMessage msgBody = new ChatMessage(9);
         msgBody.setUnionid(uid);
         msgBody.setAudio(true);
         msgBody.setRead(true);
-        msgBody.setEndMsg(str);
+        msgBody.setEndMsg(endMsg);
         ChatItemViewModel viewModel = new ChatItemViewModel(this, msgBody);
         viewModel.multiItemType(msgBody.getType());
         observableList.add(viewModel);

@@ -103,10 +103,10 @@ public class TranslateViewModel extends BaseViewModel<DataRepository> {
      * belong to the old direction.
      */
     public BindingCommand<Void> exchangeLanguageClick = new BindingCommand<>(() -> {
-        String str = toLanguage.get();
-        String str1 = fromLanguage.get();
-        fromLanguage.set(str);
-        toLanguage.set(str1);
+        String oldTo = toLanguage.get();
+        String oldFrom = fromLanguage.get();
+        fromLanguage.set(oldTo);
+        toLanguage.set(oldFrom);
         if(fromLanguage.get().equals("中文")){
             isVisibleFromArrow.set(false);
         }else{

@@ -31,13 +31,13 @@ public class IoUtils {
     public static String readToString(InputStream inputStream) {
         try {
             byte[] buffer = new byte[1024];
-            ByteArrayOutputStream sb = new ByteArrayOutputStream();
+            ByteArrayOutputStream bytes = new ByteArrayOutputStream();
             while (true) {
                 int read = inputStream.read(buffer);
                 if (read == -1) {
-                    return sb.toString();
+                    return bytes.toString();
                 }
-                sb.write(buffer, 0, read);
+                bytes.write(buffer, 0, read);
             }
         } catch (IOException e) {
             // A read failure yields the literal "ERROR" rather than an exception.

@@ -13,7 +13,9 @@ import androidx.databinding.DataBindingUtil;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import en.ai.libcoremodel.manage.SystemStateJudge;
 import en.ai.spokenenglishtalk.databinding.CommonDialogBinding;
@@ -67,5 +69,17 @@ public class StartTest {
         AppRun.idle();
         assertTrue("\"go agree\" agrees", SystemStateJudge.hasAgreePrivacyAgreement());
         assertEquals(LoginActivity.class.getName(), AppRun.awaitStarted(2000).getComponent().getClassName());
+    }
+
+    @Test
+    public void theReminderStillClosesAfterARotation() {
+        ActivityController<SplashActivity> splash = Robolectric.buildActivity(SplashActivity.class).setup();
+        RegisterPrivacyDialog dialog = AppRun.fragment(splash.get(), RegisterPrivacyDialog.class);
+        DataBindingUtil.<DialogPrivacyLayoutBinding>getBinding(dialog.requireView()).noButton.performClick();
+        assertNotNull(AppRun.fragment(splash.get(), CommonDialog.class));
+        splash.recreate();
+        CommonDialog reminder = AppRun.fragment(splash.get(), CommonDialog.class);
+        DataBindingUtil.<CommonDialogBinding>getBinding(reminder.requireView()).leftButton.performClick();
+        assertNull("\"not now\" closes the reminder", AppRun.fragment(splash.get(), CommonDialog.class));
     }
 }

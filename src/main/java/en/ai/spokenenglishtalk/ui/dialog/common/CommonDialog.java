@@ -110,15 +110,15 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
     @Override
     public void initViewObservable() {
         super.initViewObservable();
-        // The left button calls onCancel and the right button calls onConfirm. Without a listener,
-        // taps do nothing and the dialog stays open.
+        // The left button calls onCancel and the right button calls onConfirm. Without a listener
+        // (a dialog re-created after a rotation), a tap only closes the dialog.
         viewModel.uc.leftClickEvent.observe(this, new Observer<Void>() {
             @Override
             public void onChanged(@Nullable Void aVoid) {
                 if (listener != null) {
                     listener.onCancel();
-                    dismiss();
                 }
+                dismiss();
             }
         });
         viewModel.uc.rightClickEvent.observe(this, new Observer<Void>() {
@@ -126,8 +126,8 @@ public class CommonDialog extends BaseDialogFragment<CommonDialogBinding, Common
             public void onChanged(@Nullable Void aVoid) {
                 if (listener != null) {
                     listener.onConfirm();
-                    dismiss();
                 }
+                dismiss();
             }
         });
     }

@@ -910,11 +910,11 @@ public class ChatItemViewModel extends MultiItemViewModel<ChatViewModel> {
     public final void translateText() {
         TranslateManager translator = TranslateManager.getInstance();
         if (language != null) {
-            translator.translate(message.getText(), language.getLanguageFrom(), TranslateManager.TARGET_LANGUAGE);
+            translator.setQuery(message.getText(), language.getLanguageFrom(), TranslateManager.TARGET_LANGUAGE);
         } else {
-            translator.translate(message.getText(), TranslateManager.DEFAULT_LANGUAGE, TranslateManager.TARGET_LANGUAGE);
+            translator.setQuery(message.getText(), TranslateManager.DEFAULT_LANGUAGE, TranslateManager.TARGET_LANGUAGE);
         }
-        translator.setListener(new TranslateCallback() {
+        translator.translate(new TranslateCallback() {
             @Override
             public void onResult(SpeechTranslateHelper.Translate resultEntity) {
                 // Loading ends before the null check, so a null result leaves the panel open and

@@ -2,12 +2,14 @@ package en.ai.spokenenglishtalk;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
 import android.os.Looper;
+import android.text.TextUtils;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.inputmethod.EditorInfo;
@@ -176,11 +178,15 @@ public class ChatTest {
         ActivityChatBinding b = AppRun.binding(openFreeTalk("13900011005"));
         int ai = send(b, "I like apple") + 1;
         String reply = awaitReply(b, ai);
+        ImChatRecyclerReceiveTextItemBinding opening = row(b, 0);
         ImChatRecyclerReceiveTextItemBinding bubble = row(b, ai);
-        bubble.translateIcon.performClick();
-        until(() -> bubble.nameText.getText().length() > 0);
+        opening.translateIcon.performClick();
+        bubble.translateIcon.performClick();   // two at once: each bubble gets its own translation
+        ChatItemViewModel first = b.mViewModel.observableList.get(0);   // its row is scrolled off, so read its model
+        until(() -> bubble.nameText.getText().length() > 0 && !TextUtils.isEmpty(first.translationField.get()));
         String translation = bubble.nameText.getText().toString();
         assertTrue(translation, translation.contains("我 喜欢 苹果"));
+        assertNotEquals(translation, first.translationField.get());
         assertTrue(bubble.nameText.isShown());
         assertEquals(translation, rows().stream().filter(m -> reply.equals(m.getText())).findFirst().get().getTranslate());
     }

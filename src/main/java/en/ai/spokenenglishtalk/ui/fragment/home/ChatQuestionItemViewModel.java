@@ -48,11 +48,11 @@ public class ChatQuestionItemViewModel extends MultiItemViewModel<HomeViewModel>
      * @param content 需要翻译的内容
      */
     public final void translateContent(String content) {
-        // One shared TranslateManager instance serves every item.
+        // One shared TranslateManager instance serves every item, so each request carries its own
+        // callback.
         TranslateManager translator = TranslateManager.getInstance();
-        translator.translate(content, TranslateManager.fromLang, TranslateManager.toLang);
-        // The listener is set after translate() has been called on the same instance.
-        translator.setListener(new TranslateCallback() {
+        translator.setQuery(content, TranslateManager.fromLang, TranslateManager.toLang);
+        translator.translate(new TranslateCallback() {
             @Override
             public void onStart() {
             }

@@ -13,8 +13,8 @@ import java.util.List;
 public class MyViewPagerAdapter extends FragmentStateAdapter {
     public List<Fragment> fragments;
 
-    protected MyViewPagerAdapter() {
-        super((Fragment) null);
+    protected MyViewPagerAdapter(@NonNull Fragment fragment) {
+        super(fragment);
     }
 
     @NonNull

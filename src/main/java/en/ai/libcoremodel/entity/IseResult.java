@@ -248,11 +248,11 @@ public class IseResult implements Serializable {
     }
 
     /**
-     * Reads one parcelable entry at the parcel's current position and casts it to XmlResultBean.
-     * Anything of another type there makes the cast throw ClassCastException.
+     * Reads the XmlResultBean serialized at the parcel's current position (it is Serializable,
+     * not Parcelable).
      */
     public IseResult(Parcel parcel) {
-        xml_result = (XmlResultBean) parcel.readParcelable(XmlResultBean.class.getClassLoader());
+        xml_result = (XmlResultBean) parcel.readSerializable();
     }
 
     /**
@@ -260,7 +260,7 @@ public class IseResult implements Serializable {
      * Keep the two in step if the read changes.
      */
     public void readFromParcel(Parcel parcel) {
-        xml_result = (XmlResultBean) parcel.readParcelable(XmlResultBean.class.getClassLoader());
+        xml_result = (XmlResultBean) parcel.readSerializable();
     }
 
 
